@@ -1,0 +1,41 @@
+package br.gov.brilavex.paanet.client.estoque.view.proponente;
+
+import br.gov.brilavex.paanet.client.commons.controller.CTRLNavegacaoPAANET;
+import br.gov.brilavex.paanet.client.commons.view.PNLNavegacaoSubnivelPAANET;
+import br.gov.brilavex.paanet.client.commons.view.PNLTelaInternaPAANET;
+import br.gov.brilavex.paanet.client.commons.view.componentes.panels.PNLFuncoes;
+import br.gov.brilavex.paanet.client.commons.view.componentes.panels.PNLNavegacaoInferior;
+import br.gov.brilavex.paanet.client.commons.view.componentes.panels.PNLNavegacaoSuperior;
+import br.gov.brilavex.paanet.client.estoque.controller.CTRLAplicacaoEstoque;
+import br.gov.brilavex.paanet.client.estoque.controller.CTRLNavegacaoEstoque;
+
+import java.awt.Color;
+import java.awt.Dimension;
+
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JScrollPane;
+
+import org.netbeans.lib.awtextra.AbsoluteConstraints;
+import org.netbeans.lib.awtextra.AbsoluteLayout;
+
+public class PNLProponenteRepresentantesLegaisNavegacao extends PNLNavegacaoSubnivelPAANET  {
+
+    protected JLabel jLabel1;
+    protected JScrollPane jScrollPane1;
+    protected PNLFuncoes pNLFuncoes1;
+    protected PNLNavegacaoInferior pNLNavegacaoInferior1;
+    protected PNLNavegacaoSuperior pNLNavegacaoSuperior1;
+    protected PNLProponenteRepresentantesLegais pNLProponenteRepresentantesLegais1;
+    
+    public PNLProponenteRepresentantesLegaisNavegacao() {initComponents();iniciaListeners();pNLProponenteRepresentantesLegais1.setPnlNavegacao(this);pNLFuncoes1.setControladorAplicacao(CTRLAplicacaoEstoque.getInstance());}
+    protected CTRLNavegacaoPAANET getControleNavegacao(){return CTRLNavegacaoEstoque.getInstance();}
+    protected JButton getBotaoProximoSuperior(){return pNLNavegacaoSuperior1.getBotaoProximo();}
+    protected JButton getBotaoProximoInferior(){return pNLNavegacaoInferior1.getBotaoProximo();}
+    protected JButton getBotaoAnteriorSuperior(){return pNLNavegacaoSuperior1.getBotaoAnterior();}
+    protected JButton getBotaoAnteriorInferior(){return pNLNavegacaoInferior1.getBotaoAnterior();}
+    public PNLTelaInternaPAANET getTelaInterna(){return pNLProponenteRepresentantesLegais1;}
+    private void initComponents() {pNLNavegacaoSuperior1 = new PNLNavegacaoSuperior();pNLFuncoes1 = new PNLFuncoes();jLabel1 = new JLabel();jScrollPane1 = new JScrollPane();pNLProponenteRepresentantesLegais1 = new PNLProponenteRepresentantesLegais();pNLNavegacaoInferior1 = new PNLNavegacaoInferior();setBackground(new Color(255, 255, 255));setPreferredSize(new Dimension(770, 464));setLayout(new AbsoluteLayout());add(pNLNavegacaoSuperior1, new AbsoluteConstraints(600, 27, -1, -1));add(pNLFuncoes1, new AbsoluteConstraints(570, 30, -1, -1));jLabel1.setIcon(new ImageIcon(getClass().getResource("/br/gov/brilavex/paanet/client/estoque/view/images/menu_01_02.jpg")));add(jLabel1, new AbsoluteConstraints(0, 0, -1, -1));jScrollPane1.setBorder(null);jScrollPane1.setOpaque(false);jScrollPane1.setPreferredSize(new Dimension(770, 388));jScrollPane1.setViewportView(pNLProponenteRepresentantesLegais1);add(jScrollPane1, new AbsoluteConstraints(0, 51, 770, 389));add(pNLNavegacaoInferior1, new AbsoluteConstraints(598, 440, -1, 25));}
+
+    }

@@ -1,0 +1,34 @@
+package br.gov.brilavex.siscorp.util;
+
+public class ValidaCDA implements ValidaDV {
+
+    public ValidaCDA() {
+    }
+
+    public String calculaDV(String cda) {
+        int somatorio = 0;
+        int tamanho = cda.length() - 1;
+        int peso = 2;
+
+        while (tamanho >= 0) {
+            if (peso == 10) {
+                peso = 2;
+            }
+            int digito = Integer.parseInt("" + cda.charAt(tamanho));
+            somatorio += digito * peso;
+            tamanho--;
+            peso++;
+        }
+
+        int resto = somatorio % 11;
+        if (resto < 2) {
+            return "0";
+        }
+        return "" + (11 - resto);
+    }
+
+    public boolean validaDV(String matricula, String dv) {
+        return calculaDV(matricula).equals(dv);
+    }
+
+}

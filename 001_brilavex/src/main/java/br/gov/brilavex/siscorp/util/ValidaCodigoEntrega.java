@@ -1,0 +1,36 @@
+package br.gov.brilavex.siscorp.util;
+
+public class ValidaCodigoEntrega implements ValidaDV {
+
+    public ValidaCodigoEntrega() {
+    }
+
+    @Override
+    public String calculaDV(String matricula) {
+
+        int somatorio = 0;
+        int tamanho = matricula.length() - 1;
+        int peso = 2;
+        while (tamanho >= 0) {
+            if (peso == 10) {
+                peso = 2;
+            }
+            int digito = Integer.parseInt("" + matricula.charAt(tamanho));
+            somatorio += digito * peso;
+            tamanho--;
+            peso++;
+        }
+
+        int resto = somatorio % 11;
+
+        if (resto < 2) {
+            return "0";
+        }
+        return "" + (11 - resto);
+    }
+
+    @Override
+    public boolean validaDV(String matricula, String dv) {
+        return calculaDV(matricula).equals(dv);
+    }
+}
