@@ -104,7 +104,7 @@ public enum MensagemEnum {
         return this.textoMensagem;
     }
 
-    public String getTextoMensagem(Object[] params) {
+    public String getTextoMensagem(Object... params) {
         return MessageFormat.format(this.textoMensagem, params);
     }
 

@@ -46,7 +46,7 @@ public class Table extends JScrollPane {
 	private TabelaInterna tabela;
 
 	// Vetores que serao utilizados para instanciar a tabela
-	private Vector<Object> dados = new Vector<Object>();
+	private Vector dados = new Vector();
 	private Vector<String> colunas = new Vector<String>();
 
 	// Armazena a ultima linha selecionada
@@ -77,11 +77,11 @@ public class Table extends JScrollPane {
 
 	// ----------------------------------------------------------------------------------------------------------------------
 
-	public Vector<Object> getDados() {
+	public Vector getDados() {
 		return dados;
 	}
 
-	public void setDados(Vector<Object> dados) {
+	public void setDados(Vector dados) {
 		this.dados = dados;
 	}
 
