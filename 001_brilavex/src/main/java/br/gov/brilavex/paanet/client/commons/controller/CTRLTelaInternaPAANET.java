@@ -2,6 +2,7 @@ package br.gov.brilavex.paanet.client.commons.controller;
 
 import br.gov.brilavex.paanet.client.commons.view.PNLTelaInternaPAANET;
 
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
@@ -9,4 +10,10 @@ import java.awt.event.ActionListener;
  */
 public abstract class CTRLTelaInternaPAANET implements ActionListener{
 	private PNLTelaInternaPAANET pnlTelaInterna;
+
+	public void actionPerformed(ActionEvent e) {
+		doActionPerformed(e);
+	}
+
+	protected abstract void doActionPerformed(ActionEvent e);
 }

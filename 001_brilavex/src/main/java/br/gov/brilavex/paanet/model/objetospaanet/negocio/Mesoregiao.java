@@ -1,0 +1,56 @@
+package br.gov.brilavex.paanet.model.objetospaanet.negocio;
+
+import java.io.Serializable;
+
+public class Mesoregiao extends br.gov.brilavex.paanet.model.objetospaanet.Comparable implements Serializable {
+
+    private static final long serialVersionUID = -2441526515400604886L;
+
+    private Integer id;
+
+    private String descricao;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getDescricao() {
+        return descricao;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
+
+    @Override
+    public String toString() {
+        return descricao;
+    }
+
+    @Override
+    protected String getValueToCompare() {
+        return null;
+    }
+
+    @Override
+    public int hashCode() {
+        if (id != null) {
+            return id.hashCode();
+        } else {
+            return super.hashCode();
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == null || !(obj instanceof Mesoregiao)) {
+            return false;
+        } else {
+            return this == obj || (id != null && id.equals(((Mesoregiao) obj).id));
+        }
+    }
+}
