@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.gov.brilavex.paanet.client.doacao.controller.CTRLAplicacaoDoacao;
+import br.gov.brilavex.paanet.client.estoque.controller.CTRLAplicacaoEstoque;
 import br.gov.brilavex.paanet.model.objetospaanet.BuilderObjetoPAANET;
 import br.gov.brilavex.paanet.model.objetospaanet.ObjetoPAANET;
 import br.gov.brilavex.paanet.model.objetospaanet.negocio.Categoria;
@@ -11,8 +12,10 @@ import br.gov.brilavex.paanet.model.objetospaanet.negocio.CategoriaEntidadeConsu
 import br.gov.brilavex.paanet.model.objetospaanet.negocio.Consumidor;
 import br.gov.brilavex.paanet.model.objetospaanet.negocio.ConsumidorComCNPJ;
 import br.gov.brilavex.paanet.model.objetospaanet.negocio.Contato;
+import br.gov.brilavex.paanet.model.objetospaanet.negocio.FormaLiquidacao;
 import br.gov.brilavex.paanet.model.objetospaanet.negocio.Fornecedor;
 import br.gov.brilavex.paanet.model.objetospaanet.negocio.Municipio;
+import br.gov.brilavex.paanet.model.objetospaanet.negocio.ParcelaCronogramaDesembolso;
 import br.gov.brilavex.paanet.model.objetospaanet.negocio.PeriodicidadeRecebimentoProduto;
 import br.gov.brilavex.paanet.model.objetospaanet.negocio.Produto;
 import br.gov.brilavex.paanet.model.objetospaanet.negocio.ProdutoConsumidor;
@@ -30,6 +33,7 @@ import br.gov.brilavex.paanet.reports.relatorioValidacaoFornecedor.RelatorioSald
 import java.awt.Window;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import net.sf.jasperreports.engine.JRPrintElement;
@@ -82,6 +86,29 @@ class RelatoriosTest {
         String texto = textoDoRelatorioAberto();
         for (String valor : new String[] {"Cooperativa Verde Vale", "Maria Agricultora", "Polpa de Fruta", "Creche Pequeno Principe",
                 "Joana Diretora", "Carlos Recebedor", "Semanal", "Espelho"}) {
+            assertTrue(texto.contains(valor), valor);
+        }
+    }
+
+    @Test
+    void formularioCprEstoqueComProponenteFornecedorProdutoEParcelas() throws Exception {
+        ObjetoPAANET paanet = BuilderObjetoPAANET.criarObjetoPAANETEstoque();
+        paanet.setTransmitido(true);
+        paanet.setCodigoProposta("2026GO0042");
+        preencherProposta(paanet.getProposta());
+        paanet.getProposta().getDadosEspecificosProposta().setFormaLiquidacao(new FormaLiquidacao());
+        paanet.getProposta().getDadosEspecificosProposta().getFormaLiquidacao().setDescricao("Liquidação financeira");
+        ParcelaCronogramaDesembolso parcela = new ParcelaCronogramaDesembolso();
+        parcela.setValorParcela(1500.0);
+        parcela.setDataParcela(new Date());
+        paanet.getProposta().getDadosEspecificosProposta().getCronogramaDesembolso().add(parcela);
+        CTRLAplicacaoEstoque.getInstance().setObjetoPaaNet(paanet);
+
+        br.gov.brilavex.paanet.client.estoque.controller.resumo.CTRLResumo.getInstance().imprimirProposta();
+
+        String texto = textoDoRelatorioAberto();
+        for (String valor : new String[] {"Cooperativa Verde Vale", "Maria Agricultora", "Polpa de Fruta", "Nº: 2026GO0042",
+                "Liquidação financeira", "1.500,00"}) {
             assertTrue(texto.contains(valor), valor);
         }
     }

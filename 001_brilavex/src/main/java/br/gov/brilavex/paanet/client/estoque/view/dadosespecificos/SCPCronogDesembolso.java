@@ -62,11 +62,8 @@ public class SCPCronogDesembolso extends SCPPopup {
     }
 
     private void iniciarListenersAlteracao() {
-        CTRLDadosEspecificosCronogDesembolsoPopup ctrlCronogDesembolso = CTRLDadosEspecificosCronogDesembolsoPopup.getInstance();
         btnConfirmar.setActionCommand(ComandosDadosEspecificosEnum.CONFIRMAR_ALTERACAO_CRONOGRAMA_DESEMBOLSO.name());
         btnCancelar.setActionCommand(ComandosDadosEspecificosEnum.CANCELAR_ALTERACAO_CRONOGRAMA_DESEMBOLSO.name());
-        btnConfirmar.addActionListener(ctrlCronogDesembolso);
-        btnCancelar.addActionListener(ctrlCronogDesembolso);
     }
 
     private void iniciarListenersInclusao() {

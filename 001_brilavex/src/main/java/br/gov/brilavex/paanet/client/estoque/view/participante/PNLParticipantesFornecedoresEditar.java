@@ -771,7 +771,7 @@ public class PNLParticipantesFornecedoresEditar extends PNLTelaInternaEstoque {
     /**
      * Verifica a unicidade do CPF.
      */
-    private void verificarUnicidadeCpf() {
+    protected void verificarUnicidadeCpf() {
         Proposta proposta = CTRLAplicacaoEstoque.getInstance().getObjetoPaaNet().getProposta();
         String[] parametros = new String[1];
         parametros[0] = "CPF";

@@ -526,7 +526,7 @@ public class PNLProponenteRepresentantesLegaisEditar extends PNLTelaInternaEstoq
         return representanteLegal;
     }
 
-    private void verificarUnicidadeCpf() {        
+    protected void verificarUnicidadeCpf() {        
         Proposta proposta = CTRLAplicacaoEstoque.getInstance().getObjetoPaaNet().getProposta();
         Proponente prop = proposta.getProponente();
         String[] placeholders = {"CPF"};
