@@ -30,14 +30,14 @@ import com.sun.net.httpserver.HttpHandler;
 /**
  * Recebe o ObjetoPAANET serializado e devolve um RetornoValidador serializado. A proposta é aceita
  * se cada fornecedor cabe no seu saldo anual (Fornecedor.VALOR_SALDO_ANUAL_DOACAO ou _ESTOQUE menos
- * o que as propostas dele já aceitas usam); senão é recusada com o mapa (CPF, fornecedor) dos
+ * o que as propostas dele do mesmo tipo já aceitas usam); senão é recusada com o mapa (CPF, fornecedor) dos
  * fornecedores sem saldo, cada um com o saldo e as propostas anteriores.
  */
 class TransmissaoHandler implements HttpHandler {
 
 	private static final String SITUACAO_ACEITA = "Aceita";
 
-	/** Propostas aceitas de cada fornecedor, pelo CPF. */
+	/** Propostas aceitas de cada fornecedor, pelo tipo de proposta e CPF (cada tipo tem o seu saldo). */
 	private final Map<String, List<PropostaFornecedor>> propostasAceitas = new HashMap<String, List<PropostaFornecedor>>();
 	private int sequencial = 0;
 
@@ -65,7 +65,7 @@ class TransmissaoHandler implements HttpHandler {
 		List<Fornecedor> fornecedores = objeto.getProposta().getFornecedores();
 		Map<String, Fornecedor> semSaldo = new LinkedHashMap<String, Fornecedor>();
 		for (Fornecedor fornecedor : fornecedores) {
-			List<PropostaFornecedor> anteriores = getPropostasAceitas(fornecedor.getCpf());
+			List<PropostaFornecedor> anteriores = getPropostasAceitas(objeto, fornecedor);
 			BigDecimal utilizado = BigDecimal.ZERO;
 			for (PropostaFornecedor proposta : anteriores) {
 				utilizado = utilizado.add(BigDecimal.valueOf(proposta.getValorUtilizado()));
@@ -91,18 +91,19 @@ class TransmissaoHandler implements HttpHandler {
 			proposta.setValorUtilizado(fornecedor.getValor());
 			proposta.setNomeFornecedor(fornecedor.getNome());
 			proposta.setCpfFornecedor(fornecedor.getCpf());
-			getPropostasAceitas(fornecedor.getCpf()).add(proposta);
+			getPropostasAceitas(objeto, fornecedor).add(proposta);
 		}
 		retorno.setCodigo(codigo);
 		retorno.addMensagens(Collections.singletonList(MensagemEnum.m217.getTextoMensagem()));
 		return retorno;
 	}
 
-	private List<PropostaFornecedor> getPropostasAceitas(String cpf) {
-		List<PropostaFornecedor> propostas = propostasAceitas.get(cpf);
+	private List<PropostaFornecedor> getPropostasAceitas(ObjetoPAANET objeto, Fornecedor fornecedor) {
+		String chave = objeto.getTipoProposta() + "/" + fornecedor.getCpf();
+		List<PropostaFornecedor> propostas = propostasAceitas.get(chave);
 		if (propostas == null) {
 			propostas = new ArrayList<PropostaFornecedor>();
-			propostasAceitas.put(cpf, propostas);
+			propostasAceitas.put(chave, propostas);
 		}
 		return propostas;
 	}

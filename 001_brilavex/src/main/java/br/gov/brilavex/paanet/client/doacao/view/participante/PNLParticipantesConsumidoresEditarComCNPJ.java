@@ -184,13 +184,13 @@ public class PNLParticipantesConsumidoresEditarComCNPJ extends PNLParticipantesC
     }
 
     private void configurarListenerDoCampoCNPJ() {
-        PropostaDoacao doacao = (PropostaDoacao) CTRLAplicacaoDoacao.getInstance().getObjetoPaaNet().getProposta();
         fldCnpjConsumidor.addFocusListener(new FocusListener() {
                 public void focusGained(FocusEvent e) {
                 }
                 public void focusLost(FocusEvent e) {
                     // Se nao estiver editando um representante legal.
                     if( ! isEdicaoRepLegal() ) {
+                        PropostaDoacao doacao = (PropostaDoacao) CTRLAplicacaoDoacao.getInstance().getObjetoPaaNet().getProposta();
                         Proponente proponente = GUIUtil.recuperarConsumidorPorCnpj(doacao.getProponente(), fldCnpjConsumidor.getText());
                         if(proponente != null) {
                             preecherDadosBasicoAgente(proponente);

@@ -203,8 +203,6 @@ public class PNLParticipantesConsumidoresEditarSemCNPJ extends PNLParticipantesC
      */
     private void configurarListenerDoCampoCNPJ() {
 
-        PropostaDoacao proposta = (PropostaDoacao) CTRLAplicacaoDoacao.getInstance().getObjetoPaaNet().getProposta();
-
         fldCnpjEntidade.addFocusListener(new FocusListener() {
 
             public void focusGained(FocusEvent e) {
@@ -218,6 +216,7 @@ public class PNLParticipantesConsumidoresEditarSemCNPJ extends PNLParticipantesC
                  */
 
                 if (!isEdicaoRepLegal()) {
+                    PropostaDoacao proposta = (PropostaDoacao) CTRLAplicacaoDoacao.getInstance().getObjetoPaaNet().getProposta();
                     Proponente agente = GUIUtil.recuperarConsumidorPorCnpj(proposta.getProponente(), fldCnpjEntidade.getText());
 
                     if (agente != null) {

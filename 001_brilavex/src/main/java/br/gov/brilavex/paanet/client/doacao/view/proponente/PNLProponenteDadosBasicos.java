@@ -553,7 +553,7 @@ public class PNLProponenteDadosBasicos extends PNLTelaInternaDoacao {
 
         lBLNomeCampo15.setText("Tipo de Proponente:");
 
-        lBLNomeCampo16.setText("Esta organização é gerida exclusivamente por mulheres?");
+        lBLNomeCampo16.setText("Esta organização é gerida exclusivamente por mulheres");
 
         rdbSim.setText("Sim");
         grupoMulheres.add(rdbSim);

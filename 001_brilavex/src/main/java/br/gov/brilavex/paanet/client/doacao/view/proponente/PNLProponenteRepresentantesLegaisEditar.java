@@ -542,10 +542,6 @@ public class PNLProponenteRepresentantesLegaisEditar extends
 
     private void configurarListenerDoCampoCPF() {
 
-        final Proposta proposta = CTRLAplicacaoDoacao
-                .getInstance().getObjetoPaaNet()
-                .getProposta();
-
         this.fldCpf.addFocusListener(new FocusListener() {
             @Override
             public void focusGained(FocusEvent event) {
@@ -553,6 +549,9 @@ public class PNLProponenteRepresentantesLegaisEditar extends
 
             @Override
             public void focusLost(FocusEvent event) {
+                final Proposta proposta = CTRLAplicacaoDoacao
+                        .getInstance().getObjetoPaaNet()
+                        .getProposta();
                 Fornecedor fornecedorAgente = GUIUtil
                         .recuperarRepresentantePorCpf(
                                 proposta.getFornecedores(),
