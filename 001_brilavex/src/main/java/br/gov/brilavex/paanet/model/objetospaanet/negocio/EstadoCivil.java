@@ -10,10 +10,6 @@ public class EstadoCivil extends br.gov.brilavex.paanet.model.objetospaanet.Comp
 
     private String descricao;
 
-    public Integer getIdEstadoCivil() {
-        return idEstadoCivil;
-    }
-
     public void setIdEstadoCivil(Integer idEstadoCivil) {
         this.idEstadoCivil = idEstadoCivil;
     }

@@ -224,10 +224,6 @@ public class Fornecedor extends PAANetTO implements Serializable {
         return codigoDap;
     }
 
-    public void setCodigoDap(String codigoDap) {
-        this.codigoDap = codigoDap;
-    }
-
     public Double getSaldo() {
         return saldo;
     }

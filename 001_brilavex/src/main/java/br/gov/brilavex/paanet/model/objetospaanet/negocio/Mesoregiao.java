@@ -10,10 +10,6 @@ public class Mesoregiao extends br.gov.brilavex.paanet.model.objetospaanet.Compa
 
     private String descricao;
 
-    public Integer getId() {
-        return id;
-    }
-
     public void setId(Integer id) {
         this.id = id;
     }

@@ -10,10 +10,6 @@ public class PeriodicidadeRecebimentoProduto extends br.gov.brilavex.paanet.mode
 
     private String descricao;
 
-    public Integer getId() {
-        return id;
-    }
-
     public void setId(Integer id) {
         this.id = id;
     }

@@ -10,10 +10,6 @@ public class TipoProponente extends br.gov.brilavex.paanet.model.objetospaanet.C
 
     private String descricao;
 
-    public Integer getId() {
-        return id;
-    }
-
     public void setId(Integer id) {
         this.id = id;
     }
