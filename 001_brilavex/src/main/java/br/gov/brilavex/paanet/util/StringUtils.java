@@ -6,6 +6,6 @@ public class StringUtils {
 	 * @return verdadeiro se a String for nula ou só tiver espaços
 	 */
 	public static boolean isStringVazia(String str) {
-		return str == null || str.trim().length() == 0;
+		return br.gov.brilavex.siscorp.util.StringUtils.isStringVazia(str);
 	}
 }
