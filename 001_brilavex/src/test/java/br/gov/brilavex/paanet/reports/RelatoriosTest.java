@@ -35,6 +35,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import net.sf.jasperreports.engine.JRPrintElement;
 import net.sf.jasperreports.engine.JRPrintFrame;
@@ -45,14 +46,21 @@ import net.sf.jasperreports.swing.JRViewer;
 import net.sf.jasperreports.swing.JRViewerController;
 import net.sf.jasperreports.view.JasperViewer;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * Os quatro relatorios impressos pelo sistema, preenchidos pelas proprias classes de impressao a partir de uma
  * proposta montada aqui. As classes abrem o JasperViewer (os testes rodam sob Xvfb); o texto das paginas e lido
- * do relatorio que o visualizador recebeu, e a janela e fechada.
+ * do relatorio que o visualizador recebeu, e a janela e fechada. Os valores saem em pt_BR qualquer que seja o
+ * idioma da maquina.
  */
 class RelatoriosTest {
+
+    @BeforeEach
+    void maquinaForaDoPtBr() {
+        Locale.setDefault(Locale.US);
+    }
 
     @Test
     void formularioCprDoacaoComProponenteFornecedorConsumidorEProduto() throws Exception {
@@ -122,7 +130,8 @@ class RelatoriosTest {
         RelatorioComprovanteTransmissaoProposta.gerarRelatorio(paanet);
 
         String texto = textoDoRelatorioAberto();
-        for (String valor : new String[] {"2026GO0042", "Cooperativa Verde Vale", "TPAF - Formação de Estoque", "Polpa de Fruta"}) {
+        for (String valor : new String[] {"2026GO0042", "Cooperativa Verde Vale", "TPAF - Formação de Estoque", "Polpa de Fruta",
+                "4.500,00", "1.000"}) {
             assertTrue(texto.contains(valor), valor);
         }
     }
@@ -140,7 +149,7 @@ class RelatoriosTest {
         RelatorioSaldoIndisponivelPorFornecedor.gerarRelatorio(List.of(fornecedor, fornecedor("Jose Produtor")));
 
         String texto = textoDoRelatorioAberto();
-        for (String valor : new String[] {"Maria Agricultora", "Jose Produtor", "2025GO0007", "Aprovada"}) {
+        for (String valor : new String[] {"Maria Agricultora", "Jose Produtor", "2025GO0007", "Aprovada", "120,00", "4.380,00"}) {
             assertTrue(texto.contains(valor), valor);
         }
     }

@@ -10,9 +10,11 @@ import br.gov.brilavex.paanet.util.GUIUtil;
 
 import java.io.InputStream;
 import java.util.HashMap;
+import java.util.Locale;
 
 import net.sf.jasperreports.engine.JREmptyDataSource;
 import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.engine.JRParameter;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.JasperReport;
@@ -92,6 +94,7 @@ public class RelatorioComprovanteTransmissaoProposta {
 		
 		hRelatorio.put(TERMO_DATA_ATUAL, new DataUtil().getData());
 		hRelatorio.put(TERMO_HORA_ATUAL, new DataUtil().getHora());
+		hRelatorio.put(JRParameter.REPORT_LOCALE, new Locale("pt", "BR"));
 		hRelatorio.put(CODIGO_PROPOSTA, paanet.getCodigoProposta());
 		hRelatorio.put(CNPJ, proposta.getProponente().getCnpj());
 		hRelatorio.put(RAZAO_SOCIAL, proposta.getProponente().getNomeRazaoSocial());

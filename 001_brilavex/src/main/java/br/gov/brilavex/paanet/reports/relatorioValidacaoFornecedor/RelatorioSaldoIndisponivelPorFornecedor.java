@@ -6,10 +6,12 @@ import br.gov.brilavex.paanet.util.DataUtil;
 import java.io.InputStream;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import net.sf.jasperreports.engine.JRDataSource;
 import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.engine.JRParameter;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.JasperReport;
@@ -56,6 +58,7 @@ public class RelatorioSaldoIndisponivelPorFornecedor
     {
         parameters.put(TERMO_DATA_ATUAL, new DataUtil().getData());
         parameters.put(TERMO_HORA_ATUAL, new DataUtil().getHora());
+        parameters.put(JRParameter.REPORT_LOCALE, new Locale("pt", "BR"));
     }
 
     private static void apresentarRelatorio(InputStream fileRelatorio, JasperReport relatorioCompilado, Map<String, Object> parameters, JRDataSource dataSource) throws JRException

@@ -25,6 +25,7 @@ import java.util.Map;
 
 import net.sf.jasperreports.engine.JRDataSource;
 import net.sf.jasperreports.engine.JREmptyDataSource;
+import net.sf.jasperreports.engine.JRParameter;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.JasperReport;
@@ -41,6 +42,7 @@ public class CPRDoacaoFormulario implements ICPReports {
 		
 		JasperReport jasper = (JasperReport) JRLoader.loadObject( this.getClass().getResourceAsStream( path ) );		
 		JRDataSource jrDataSource = new JREmptyDataSource();		
+		parametros.put(JRParameter.REPORT_LOCALE, new Locale("pt", "BR"));
 		JasperPrint jasperPrint = JasperFillManager.fillReport(jasper, parametros, jrDataSource);
 		JasperViewer.viewReport(jasperPrint, false);
 

@@ -14,9 +14,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 
 import net.sf.jasperreports.engine.JREmptyDataSource;
+import net.sf.jasperreports.engine.JRParameter;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.JasperReport;
@@ -145,6 +147,7 @@ public class CPREstoqueFormulario implements ICPReports
     public void print (Map parameters) throws Exception 
     {
         JasperReport relatorio = (JasperReport) JRLoader.loadObject(this.getClass().getResourceAsStream("/br/gov/brilavex/paanet/reports/proposta/estoque/FORMULARIO_CPR_ESTOQUE.jasper"));
+        parameters.put(JRParameter.REPORT_LOCALE, new Locale("pt", "BR"));
         JasperPrint relatorioProcessado = JasperFillManager.fillReport(relatorio, parameters, new JREmptyDataSource());
 
         JasperViewer.viewReport(relatorioProcessado, false);
