@@ -137,6 +137,23 @@ class RelatoriosTest {
     }
 
     @Test
+    void comprovanteDePropostaDoSicanTrazAUfDeOrigem() throws Exception {
+        ObjetoPAANET paanet = BuilderObjetoPAANET.criarObjetoPAANETDoacao();
+        paanet.setCodigoProposta("BA/2026/02/0001");
+        preencherProposta(paanet.getProposta());
+        // as telas do SICAN pedem so o CNPJ do proponente
+        paanet.getProposta().getProponente().setUf(null);
+        paanet.getProposta().getProponente().setMunicipio(null);
+        paanet.getProposta().getDadosEspecificosProposta().setUfOrigemProposta(uf("BA"));
+
+        RelatorioComprovanteTransmissaoProposta.gerarRelatorio(paanet);
+
+        String texto = textoDoRelatorioAberto();
+        assertTrue(texto.contains("BA/2026/02/0001"), texto);
+        assertTrue(texto.contains("UF:\nBA\n"), texto);
+    }
+
+    @Test
     void saldoIndisponivelListaFornecedoresESuasPropostas() throws Exception {
         Fornecedor fornecedor = fornecedor("Maria Agricultora");
         fornecedor.setSaldo(120.0);

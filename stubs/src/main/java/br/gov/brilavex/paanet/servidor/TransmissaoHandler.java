@@ -82,7 +82,7 @@ class TransmissaoHandler implements HttpHandler {
 			retorno.setRetorno(semSaldo);
 			return retorno;
 		}
-		String codigo = objeto.getProposta().getProponente().getUf().getUf() + "/" + PropriedadesAplicacaoUtil.getAnoSistema()
+		String codigo = objeto.getProposta().getDadosEspecificosProposta().getUfOrigemProposta().getUf() + "/" + PropriedadesAplicacaoUtil.getAnoSistema()
 				+ "/" + (doacao ? "02" : "01") + "/" + String.format("%04d", ++sequencial);
 		for (Fornecedor fornecedor : fornecedores) {
 			PropostaFornecedor proposta = new PropostaFornecedor();

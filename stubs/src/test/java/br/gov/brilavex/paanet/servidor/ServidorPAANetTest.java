@@ -13,8 +13,8 @@ import br.gov.brilavex.paanet.constantes.TipoPropostaEnum;
 import br.gov.brilavex.paanet.model.objetospaanet.ObjetoPAANET;
 import br.gov.brilavex.paanet.model.objetospaanet.RetornoValidador;
 import br.gov.brilavex.paanet.model.objetospaanet.dao.ProdutoClienteDao;
+import br.gov.brilavex.paanet.model.objetospaanet.negocio.DadosEspecificosProposta;
 import br.gov.brilavex.paanet.model.objetospaanet.negocio.Fornecedor;
-import br.gov.brilavex.paanet.model.objetospaanet.negocio.Proponente;
 import br.gov.brilavex.paanet.model.objetospaanet.negocio.Uf;
 import br.gov.brilavex.paanet.model.objetospaanet.negocio.doacao.PropostaDoacao;
 import br.gov.brilavex.paanet.util.PropriedadesAplicacaoUtil;
@@ -134,10 +134,10 @@ class ServidorPAANetTest {
 	private static ObjetoPAANET proposta(String uf, Fornecedor... fornecedores) {
 		Uf sigla = new Uf();
 		sigla.setUf(uf);
-		Proponente proponente = new Proponente();
-		proponente.setUf(sigla);
+		DadosEspecificosProposta dados = new DadosEspecificosProposta();
+		dados.setUfOrigemProposta(sigla);
 		PropostaDoacao proposta = new PropostaDoacao();
-		proposta.setProponente(proponente);
+		proposta.setDadosEspecificosProposta(dados);
 		for (Fornecedor fornecedor : fornecedores) {
 			proposta.getFornecedores().add(fornecedor);
 		}

@@ -98,8 +98,10 @@ public class RelatorioComprovanteTransmissaoProposta {
 		hRelatorio.put(CODIGO_PROPOSTA, paanet.getCodigoProposta());
 		hRelatorio.put(CNPJ, proposta.getProponente().getCnpj());
 		hRelatorio.put(RAZAO_SOCIAL, proposta.getProponente().getNomeRazaoSocial());
-		hRelatorio.put(UF, proposta.getProponente().getUf().getUf());
-		hRelatorio.put(MUNICIPIO, proposta.getProponente().getMunicipio().getNome());
+		// nas telas do SICAN o proponente nao tem UF nem municipio: vale a UF de origem da proposta
+		hRelatorio.put(UF, (proposta.getProponente().getUf() != null ? proposta.getProponente().getUf()
+				: proposta.getDadosEspecificosProposta().getUfOrigemProposta()).getUf());
+		hRelatorio.put(MUNICIPIO, proposta.getProponente().getMunicipio() != null ? proposta.getProponente().getMunicipio().getNome() : null);
 		hRelatorio.put(VALOR_TOTAL_PROPOSTA, recuperarValorTotal(proposta));
 		hRelatorio.put(QTDE_TOTAL_BENEFICIARIOS_FORNECEDORES, proposta.getFornecedores().size());
 		hRelatorio.put(PRODUTOS, proposta.getProdutos());
