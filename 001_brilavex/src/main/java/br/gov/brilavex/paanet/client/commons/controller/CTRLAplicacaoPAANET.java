@@ -81,7 +81,7 @@ public abstract class CTRLAplicacaoPAANET implements ServiceListener {
           arquivo = null;
           this.iniciarNovaProposta(gerarPropostaAPartirDeOutra(objeto));
         } else {
-          arquivo = null;
+          resetObjetoPAANet();
           if (objeto == null) {
             GUIUtil.exibirMensagem(frmAplicacao, MensagemEnum.m229.getTextoMensagem());
           }
