@@ -135,11 +135,18 @@ public class AtualizacaoDadosService extends PAANetService {
      */
     private void processarDadosCampos(String linha){
         String campos = eliminarHeaderRegistro(linha);
-        StringTokenizer tokens = new StringTokenizer(campos, SEPARADOR);
+        StringTokenizer tokens = new StringTokenizer(campos, SEPARADOR, true);
         ArrayList lista = new ArrayList();
+        String anterior = SEPARADOR;
         
         while(tokens.hasMoreTokens()){
-            lista.add(tokens.nextToken());
+            String token = tokens.nextToken();
+            if(!SEPARADOR.equals(token)){
+                lista.add(token);
+            }else if(SEPARADOR.equals(anterior)){
+                lista.add("");
+            }
+            anterior = token;
         }
         this.wrapper.addParams(lista);
     }
