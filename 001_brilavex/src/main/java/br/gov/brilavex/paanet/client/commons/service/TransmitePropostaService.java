@@ -16,7 +16,7 @@ public class TransmitePropostaService extends PAANetService {
 	private static TransmitePropostaService instance = null;	
 	private Thread threadTransmissao;
 	private RetornoValidador retornoValidador;
-	private boolean isBusy;
+	private volatile boolean isBusy;
 
 	private TransmitePropostaService(){
 		
@@ -38,6 +38,7 @@ public class TransmitePropostaService extends PAANetService {
 	 */
 	public synchronized void transmitirProposta(ObjetoPAANET obj, ServiceListener listener){
 		if(!isBusy){
+			isBusy = true;
 			threadTransmissao = new ConnectionTask(obj, listener);
 			threadTransmissao.start();
 		}	
