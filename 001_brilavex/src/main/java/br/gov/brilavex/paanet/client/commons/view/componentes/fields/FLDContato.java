@@ -42,7 +42,7 @@ public class FLDContato extends JFormattedTextField implements FocusListener, It
 	@Override
 	public void focusGained(FocusEvent e) {
 		
-		if(getTipoContato().compareTo(TipoContato.E_MAIL) != 0) {
+		if(getTipoContato() != null && getTipoContato().compareTo(TipoContato.E_MAIL) != 0) {
 			installFormatter();
 		}
 	}
