@@ -48,19 +48,27 @@ public class FLDDate extends JFormattedTextField {
 				throws BadLocationException {
 
 			String currentText = getText(0, getLength());
+			StringBuilder novoTexto = new StringBuilder();
+			int tamanho = currentText.length();
 
-			if (currentText.length() < 10) { // tamanho maximo
-				if (Character.isDigit((str.toCharArray()[0]))) {
-					if (currentText.length() == 2 || currentText.length() == 5) {
-						currentText = currentText + "/" + str; // insere '/' na data
-					} else {
-						currentText = currentText + str; // insere o caracter
-					}
-				} else if (str.equals("/")) {
-					currentText = currentText + str;
+			for (char c : str.toCharArray()) {
+				if (tamanho >= 10) { // tamanho maximo
+					break;
 				}
-				remove(0, getLength());
-				super.insertString(0, currentText, a);
+				if (Character.isDigit(c)) {
+					if (offs == currentText.length() && (tamanho == 2 || tamanho == 5)) {
+						novoTexto.append('/'); // insere '/' na data
+						tamanho++;
+					}
+					novoTexto.append(c); // insere o caracter
+					tamanho++;
+				} else if (c == '/') {
+					novoTexto.append(c);
+					tamanho++;
+				}
+			}
+			if (novoTexto.length() > 0) {
+				super.insertString(offs, novoTexto.toString(), a);
 			}
 		}
 	}
