@@ -11,7 +11,7 @@ public class FLDValorMonetario extends FLDValor4Decimais {
     public String getDoubleValueString() {
         String texto = this.getText();
         if (texto != null) {
-            return texto.replace(",", ".");
+            return texto.replace(".", "").replace(",", ".");
         }
         return texto;
     }
