@@ -202,7 +202,7 @@ public class PNLParticipantesConsumidores extends PNLTelaInternaDoacao {
             }
         }
         
-        if ((this.getConsumidores() != null) && (this.getConsumidores().size() < 1)) {
+        if ((this.getConsumidores() == null) || (this.getConsumidores().size() < 1)) {
             adicionaMensagemErro(MensagemEnum.m294.getTextoMensagem(new String[] { "Consumidor" }));
         } else {
             List<Consumidor> consumidores = this.getConsumidores();
