@@ -810,6 +810,7 @@ public class PNLParticipantesFornecedoresEditar extends PNLTelaInternaDoacao{
 
         fldCep.setText(fornecedor.getCep());
 
+        limparDadosContato();
         carregaContatosDoModelo(fornecedor.getContatos().iterator());
 
         cbbMesoRegiao.setSelectedItem(fornecedor.getMesoregiao());
