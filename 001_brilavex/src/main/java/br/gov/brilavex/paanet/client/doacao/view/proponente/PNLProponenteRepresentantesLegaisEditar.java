@@ -444,6 +444,9 @@ public class PNLProponenteRepresentantesLegaisEditar extends
             fld.setText(contato.getContato());
 
         }
+        while (iteratorFld.hasNext()) {
+            iteratorFld.next().setText(null);
+        }
     }
 
     private void limparDadosContato() {
