@@ -15,6 +15,7 @@ import br.gov.brilavex.paanet.util.GUIUtil;
 import br.gov.brilavex.paanet.util.TextComponentWrapper;
 
 import java.awt.Color;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,7 +102,8 @@ public class SCPCronogDesembolso extends SCPPopup {
      * @return String
      */
     private String formatarDoubleToMoney(Double valor) {
-        String texto = valor.toString().replace(".", ",");
+        BigDecimal decimal = BigDecimal.valueOf(valor);
+        String texto = decimal.setScale(Math.max(decimal.scale(), 1)).toPlainString().replace(".", ",");
 
         if ((texto.substring(texto.indexOf(",")).length()) < 3) {
             texto += "0";
