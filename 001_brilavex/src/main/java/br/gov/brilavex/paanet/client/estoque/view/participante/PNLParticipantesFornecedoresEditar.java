@@ -499,6 +499,7 @@ public class PNLParticipantesFornecedoresEditar extends PNLTelaInternaEstoque {
         cbbMunicipio.setSelectedItem(fornecedor.getMunicipio());
         fldCep.setText(fornecedor.getCep());
 
+        limparDadosContato();
         carregaContatosDoModelo(fornecedor.getContatos().iterator());
 
         cbbMesoRegiao.setSelectedItem(fornecedor.getMesoregiao());
