@@ -51,7 +51,7 @@ public class PNLProdutosRelacaoProdutos extends PNLTelaInternaEstoque {
     @Override
     public void carregarDadosDoModelo() {
         ObjetoPAANET objeto = CTRLAplicacaoEstoque.getInstance().getObjetoPaaNet();
-        PropostaEstoque propostaEstoque = (PropostaEstoque) objeto.getProposta();
+        PropostaEstoque propostaEstoque = objeto == null ? null : (PropostaEstoque) objeto.getProposta();
         if (objeto == null || propostaEstoque == null) {
             return;
         }
