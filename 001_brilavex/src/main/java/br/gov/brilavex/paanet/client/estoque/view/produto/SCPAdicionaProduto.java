@@ -359,8 +359,17 @@ public class SCPAdicionaProduto extends SCPPopup {
             String safra = fldSafra.getText();
             if (safra.contains("/")) {
                 String[] anos = safra.split("/");
-                int intValueAnoEntrada = Integer.parseInt(anos[0]);
-                int intValueAnoSaida = Integer.parseInt(anos[1]);
+                int intValueAnoEntrada;
+                int intValueAnoSaida;
+                try {
+                    intValueAnoEntrada = Integer.parseInt(anos[0]);
+                    intValueAnoSaida = Integer.parseInt(anos[1]);
+                } catch (RuntimeException e) {
+                    //A safra nao eh valida
+                    adicionaMensagemErro(MensagemEnum.m221.getTextoMensagem(new String[]{MensagemEnum.formataMensagem(getProduto().getDescricao(),
+                            ">")}));
+                    return;
+                }
                 int intValueAnoAtual = new GregorianCalendar().get(GregorianCalendar.YEAR);
                 if (intValueAnoEntrada == intValueAnoAtual || intValueAnoSaida == intValueAnoAtual) {
                     //deve possuir diferenca de 1 ano
