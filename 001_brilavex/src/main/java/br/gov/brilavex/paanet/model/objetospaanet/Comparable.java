@@ -22,9 +22,12 @@ public abstract class Comparable extends PAANetTO{
 	
 	@Override
 	public boolean equals(Object obj) {
-		if(obj==null)
+		if(obj==null || !(obj instanceof Comparable))
 			return false;
-		return this.hashCode()==obj.hashCode();
+		String value = getValueToCompare();
+		if(value==null)
+			return this.hashCode()==obj.hashCode();
+		return value.equals(((Comparable) obj).getValueToCompare());
 	}
 	
 	protected abstract String getValueToCompare();
