@@ -89,7 +89,7 @@ public abstract class PaaNetClienteDao {
             resultado = ConnectionManager.getInstancia().queryMap(sql);
             closeConnection();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new SystemException(MensagemEnum.m192.getTextoMensagem(), e);
         }
         return resultado;
     }
