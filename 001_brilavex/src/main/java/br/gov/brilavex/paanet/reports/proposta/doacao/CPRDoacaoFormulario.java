@@ -196,7 +196,7 @@ public class CPRDoacaoFormulario implements ICPReports {
 	private double getTotalKgProdutoConsumidor(ProdutoConsumidor p)
 	{
 		
-		return p.getProdutoConsumido().getPesoLiquidoKg() * p.getQuantidadeProdutoConsumido();
+		return p.getProdutoConsumido().getPesoLiquidoKg() == null ? 0 : p.getProdutoConsumido().getPesoLiquidoKg() * p.getQuantidadeProdutoConsumido();
 	}
 	
 	
