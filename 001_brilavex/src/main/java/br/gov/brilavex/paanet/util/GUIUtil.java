@@ -389,6 +389,9 @@ public class GUIUtil {
          catch (ParseException pe) {
             return null;
          }
+         catch (NumberFormatException nfe) {
+            return null;
+         }
       }
       else {
          return 0L;
@@ -592,7 +595,7 @@ public class GUIUtil {
       Double retorno = null;
 
       try {
-         BigDecimal bd = new BigDecimal(valor.doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP);
+         BigDecimal bd = BigDecimal.valueOf(valor.doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP);
          retorno = new Double(bd.toString());
       }
       catch (Exception e) {
@@ -739,7 +742,7 @@ public class GUIUtil {
     * @return True se for válido, false caso contrário
     */
    public static boolean validaEmail(String email) {
-      return validaRegex(email, "^([^0-9][a-zA-Z0-9_]+)*[@][a-zA-Z0-9_]+([.][a-zA-Z0-9_]+)*[.][a-zA-Z]{2,4}$");
+      return validaRegex(email, "^([^0-9][a-zA-Z0-9_]+([^a-zA-Z0-9_][a-zA-Z0-9_]+)*)?[@][a-zA-Z0-9_]+([.][a-zA-Z0-9_]+)*[.][a-zA-Z]{2,4}$");
    }
 
    /**
