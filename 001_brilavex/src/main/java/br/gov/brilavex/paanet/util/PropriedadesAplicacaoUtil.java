@@ -94,9 +94,9 @@ public class PropriedadesAplicacaoUtil {
 			propriedades.load(in);
 			in.close();
 		} catch (FileNotFoundException ex) {
-			new SystemException(ex);
+			throw new RuntimeException(new SystemException(ex));
 		} catch (IOException ex) {
-			new SystemException(ex);
+			throw new RuntimeException(new SystemException(ex));
 		}
 		
 		return propriedades;
