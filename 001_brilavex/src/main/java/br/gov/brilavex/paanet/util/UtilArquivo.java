@@ -78,10 +78,11 @@ public class UtilArquivo {
 			while ((byteLeidos = inp.read(b)) != -1) {
 				fos.write(b, 0, byteLeidos);
 			}
-		} catch (Exception e) {
+		} catch (IOException e) {
 			System.err.println("Problem saving to the URI " + output);
 
 			e.printStackTrace(System.err);
+			throw e;
 		} finally {
 			if (fos != null) {
 				fos.flush();
