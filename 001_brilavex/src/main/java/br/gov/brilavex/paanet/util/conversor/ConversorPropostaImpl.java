@@ -105,6 +105,9 @@ public class ConversorPropostaImpl implements ConversorProposta {
 	
 	private boolean isPropostaVersaoAntiga(Proposta proposta) {
 		boolean result = false;
+		if (proposta.getFornecedores() == null) {
+			return result;
+		}
 		for (Fornecedor fornecedor : proposta.getFornecedores()) {
 			if (fornecedor.getValor() == null || fornecedor.getValor().intValue() == 0) {
 				result = true;
