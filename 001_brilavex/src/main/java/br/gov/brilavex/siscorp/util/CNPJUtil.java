@@ -16,10 +16,10 @@ public class CNPJUtil
 	private static final String		CNPJ_ZERADO					= "00.000.000/0000-00";
 	
 	/** <code>String</code> com a expressão regular que validará se há caracteres inválidos na <code>String</code> */
-	private static final String		STR_EXP_CARACTERES_INVALIDOS	= "[A-Za-zÀ-ú]";
+	private static final String		STR_EXP_CARACTERES_INVALIDOS	= ".*[A-Za-zÀ-ú].*";
 	
 	/** <code>String</code> com a expressão regular que validará se a <code>String</code> tem caracteres que se referem a MASCARA */
-	private static final String		STR_EXP_CARACTERES_MASCARA		= "[-/\\. ():]";
+	private static final String		STR_EXP_CARACTERES_MASCARA		= ".*[-/\\. ():].*";
 	
 	/** <code>String</code> com a expressão regular que validará se a <code>String</code> é um CNPJ */
 	private static final String		STR_EXP_CNPJ					= "^\\d{2}\\.\\d{3}\\.\\d{3}/\\d{4}-\\d{2}$";
@@ -197,7 +197,7 @@ public class CNPJUtil
         {
             return CNPJ_ZERADO.substring(0, 10);
         }
-        else if (!cnpj.matches("[-/\\. ():]"))
+        else if (!cnpj.matches(STR_EXP_CARACTERES_MASCARA))
         {
             if (cnpj.length() < 8)
             {
