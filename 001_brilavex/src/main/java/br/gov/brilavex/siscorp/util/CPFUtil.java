@@ -156,7 +156,7 @@ public class CPFUtil
     public static String cpfToCpfCompletoSemMascara(String cpf) 
     {
 		if(recuperaCPFSemMascara(cpf).length() == 11)
-			return cpf;
+			return recuperaCPFSemMascara(cpf);
 		
 		return StringUtils.completarZerosAEsquerda(cpf, 9)+calculaDV(cpf);
 	}
