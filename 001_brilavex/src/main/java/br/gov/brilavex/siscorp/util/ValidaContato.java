@@ -38,7 +38,7 @@ public class ValidaContato {
      * @return false se a String de e-mail for inválida
      */
     public boolean validaEmail(String email) {
-        String padrao = "^([^0-9][a-zA-Z0-9_]+)*[@][a-zA-Z0-9_]+([.][a-zA-Z0-9_]+)*[.][a-zA-Z]{2,99}$";
+        String padrao = "^([^0-9][a-zA-Z0-9_]+([^a-zA-Z0-9_][a-zA-Z0-9_]+)*)?[@][a-zA-Z0-9_]+([.][a-zA-Z0-9_]+)*[.][a-zA-Z]{2,99}$";
         return validaRegex(email, padrao);
     }
 
