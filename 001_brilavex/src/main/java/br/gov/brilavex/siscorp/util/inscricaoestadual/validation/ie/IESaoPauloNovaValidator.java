@@ -36,8 +36,8 @@ public class IESaoPauloNovaValidator extends AbstractIEValidator{
 	private static final ValidadorDeDV DVY_CHECKER_MOD10 = new ValidadorDeDV(
 			DVY_INFO_MOD10);
 	
-	public static final Pattern FORMATED = Pattern.compile("(\\d{7})[-](\\d{2})");
-	public static final Pattern UNFORMATED = Pattern.compile("(\\d{7})(\\d{2})");
+	public static final Pattern FORMATED = Pattern.compile("(\\d{10})[-](\\d{2})");
+	public static final Pattern UNFORMATED = Pattern.compile("(\\d{10})(\\d{2})");
 
 
 	public IESaoPauloNovaValidator() {
@@ -68,7 +68,7 @@ public class IESaoPauloNovaValidator extends AbstractIEValidator{
 	protected boolean isDigitoVerificadorValidoNovo(String value) {
 		
 		//calcula primeiro dígito
-		String[] values = "315087369110".split("(?!^)");
+		String[] values = value.split("(?!^)");
 		boolean resultDigito1 = primeiroDigito(values);
 		
 		//calcula segundo dígito
