@@ -79,9 +79,12 @@ public class PAANetStart {
 				if(opcao){
 					SplashWindow splashWindow = new SplashWindow(null, PropriedadesAplicacaoUtil.getNomeAplicacao());
 					splashWindow.setVisible(true);
-					executarDownloadAtualizacao(propertiesVersaoInstalada, "jar&mainClass=" + mainClass, getPrefixDir() + PAANET_JAR);
-					executarDownloadAtualizacao(propertiesVersaoInstalada, "script", getPrefixDir() +PAANET_SCRIPT);
-					splashWindow.dispose();
+					try {
+						executarDownloadAtualizacao(propertiesVersaoInstalada, "jar&mainClass=" + mainClass, getPrefixDir() + PAANET_JAR);
+						executarDownloadAtualizacao(propertiesVersaoInstalada, "script", getPrefixDir() +PAANET_SCRIPT);
+					} finally {
+						splashWindow.dispose();
+					}
 					exibirMensagem(mensagemFinalizacao);
 					System.exit(0);
 				}
@@ -100,19 +103,30 @@ public class PAANetStart {
 	private static void executarDownloadAtualizacao(Properties propertiesVersaoInstalada, String opcao, String caminhoBusiness) throws Throwable {
 		FileOutputStream output = null;
 		InputStream input = null;
+		File temporario = new File(caminhoBusiness + ".tmp");
 		try{
 			String url = propertiesVersaoInstalada.getProperty(URL_UPDATE) + "Sistema?opcao=" + opcao;
 			input = getConnection().getRemoteFileData(url);
-			output = new FileOutputStream(caminhoBusiness);
+			output = new FileOutputStream(temporario);
 			byte[] buf = new byte[BUFSIZE];
 			int n = 0;
 			int cont = 0;
 			while((n = input.read(buf)) != -1){
 				output.write(buf, 0, n);
 			}
+			output.close();
+			File destino = new File(caminhoBusiness);
+			if ((destino.exists() && !destino.delete()) || !temporario.renameTo(destino)) {
+				throw new IOException("Não foi possível substituir " + caminhoBusiness);
+			}
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (output != null) {
+				output.close();
+			}
+			temporario.delete();
+			throw e;
 		} finally{
 			if (output != null) {
 				output.flush();
