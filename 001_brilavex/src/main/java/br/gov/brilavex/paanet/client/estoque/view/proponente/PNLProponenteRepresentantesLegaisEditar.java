@@ -327,6 +327,9 @@ public class PNLProponenteRepresentantesLegaisEditar extends PNLTelaInternaEstoq
             cbb.setSelectedItem(contato.getTipoContato());
             fld.setText(contato.getContato());
         }
+        while (itContatos.hasNext()) {
+            itContatos.next().setText(null);
+        }
     }
 
     private void limparDadosContato() {
