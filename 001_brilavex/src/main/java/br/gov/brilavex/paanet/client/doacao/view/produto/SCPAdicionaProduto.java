@@ -330,8 +330,17 @@ public class SCPAdicionaProduto extends SCPPopup {
             String safra = fldSafra.getText();
             if (safra.contains("/")) {
                 String[] safraArray = safra.split("/");
-                int primeiraSafra = Integer.parseInt(safraArray[0]);
-                int segundaSafra = Integer.parseInt(safraArray[1]);
+                int primeiraSafra;
+                int segundaSafra;
+                try {
+                    primeiraSafra = Integer.parseInt(safraArray[0]);
+                    segundaSafra = Integer.parseInt(safraArray[1]);
+                } catch (RuntimeException e) {
+                    adicionaMensagemErro(MensagemEnum.m221.getTextoMensagem(new String[]{
+                                MensagemEnum.formataMensagem(this.getProduto().getDescricao(), ">")
+                            }));
+                    return;
+                }
                 int anoAtual = new GregorianCalendar().get(Calendar.YEAR);
                 if (primeiraSafra != anoAtual && segundaSafra != anoAtual) {
                     adicionaMensagemErro(MensagemEnum.m221.getTextoMensagem(new String[]{
