@@ -10,6 +10,7 @@ import br.gov.brilavex.paanet.servidor.ServidorPAANet;
 import java.awt.Window;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -89,6 +90,36 @@ class PAANetStartTest {
 		assertTrue(new File(instalacao, "iniciado").exists(), saida);
 		assertFalse(saida.contains(PAANetStart.getProperties().getProperty("atualizacao.mensagem.confirmacao")), saida);
 		assertArrayEquals(jarInstalado, Files.readAllBytes(instalacao.toPath().resolve("core/PAANet.jar")));
+	}
+
+	@Test
+	void downloadInterrompidoMantemOProgramaInstalado() throws Exception {
+		// um servidor que anuncia a versão nova e cai no meio do envio do programa
+		HttpsServer principal = servidor;
+		servidor = ServidorPAANet.iniciar(0, publicados);
+		servidor.removeContext("/paanet/Sistema");
+		servidor.createContext("/paanet/Sistema", troca -> {
+			byte[] resposta = "versao=1.0.1\n".getBytes();
+			boolean versao = troca.getRequestURI().getQuery().contains("opcao=versao");
+			troca.sendResponseHeaders(200, versao ? resposta.length : 0);
+			troca.getResponseBody().write(resposta);
+			troca.getResponseBody().flush();
+			if (!versao) {
+				throw new IOException("queda do servidor");
+			}
+			troca.close();
+		});
+		try {
+			File instalacao = instalar("1.0.0", "1.0.1");
+			byte[] jarInstalado = Files.readAllBytes(instalacao.toPath().resolve("core/PAANet.jar"));
+			String saida = rodarLancador(instalacao);
+
+			assertArrayEquals(jarInstalado, Files.readAllBytes(instalacao.toPath().resolve("core/PAANet.jar")));
+			assertFalse(saida.contains(PAANetStart.getProperties().getProperty("atualizacao.mensagem.finalizacao")), saida);
+		} finally {
+			servidor.stop(0);
+			servidor = principal;
+		}
 	}
 
 	/**

@@ -50,6 +50,12 @@ class PropostaDoacaoTest {
 		preencherProponente(tela());
 		proximo();
 		incluirRepresentante();
+		// alterado depois de um representante com dois contatos, o primeiro fica so com o seu
+		clicar(tela(), "btnIncluir");
+		preencherRepresentante(tela(), "935.411.347-80", "Paulo Reis");
+		escolher(tela(), "cbbTipoContato2", "Telefone Residencial");
+		escrever(tela(), "fldContato2", "(61) 3555-6666");
+		clicar(tela(), "btnConfirmar");
 		clicarTabela(tela(), "tblRepresentantes", 0, "Alterar");
 		escrever(tela(), "fldNome", "Maria da Silva");
 		clicar(tela(), "btnConfirmar");
@@ -79,6 +85,7 @@ class PropostaDoacaoTest {
 		assertEquals("Associação", proposta.getProponente().getTipoProponente().getDescricao());
 		assertEquals("DF", proposta.getDadosEspecificosProposta().getUfOrigemProposta().getUf());
 		assertEquals("Maria da Silva", proposta.getProponente().getRepresentantesLegais().get(0).getNome());
+		assertEquals(1, proposta.getProponente().getRepresentantesLegais().get(0).getContatos().size());
 		assertEquals(2000.0, proposta.getValorTotalProdutos());
 		assertEquals("Ana Souza", proposta.getFornecedores().get(0).getNome());
 		assertEquals("Joana Lima", proposta.getConsumidores().get(0).getRepresentantesLegais().get(0).getNome());
