@@ -18,6 +18,7 @@ class IEEstadoValidatorTest {
 		"SP, 110.042.490.114, true",
 		"SP, 110.042.491.114, false",
 		"SP, 110.042.490.115, false",
+		"SP, 123456789, false",
 		// SP produtor rural: P + 8 digitos + DV + 3 digitos
 		"SP, P-01100424.3/002, true",
 		"SP, P-01100424.4/002, false",
