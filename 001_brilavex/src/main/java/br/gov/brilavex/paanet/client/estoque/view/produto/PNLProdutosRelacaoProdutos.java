@@ -27,6 +27,7 @@ import java.awt.Dimension;
 import java.util.Vector;
 
 import org.jdesktop.layout.GroupLayout;
+import org.jdesktop.layout.LayoutStyle;
 
 public class PNLProdutosRelacaoProdutos extends PNLTelaInternaEstoque {
 
@@ -199,54 +200,54 @@ public class PNLProdutosRelacaoProdutos extends PNLTelaInternaEstoque {
 
         GroupLayout layout = new GroupLayout(pNLTotalizador1);
         pNLTotalizador1.setLayout(layout);
-        layout.setHorizontalGroup( layout.createParallelGroup(1)
+        layout.setHorizontalGroup( layout.createParallelGroup(GroupLayout.LEADING)
             .add(layout.createSequentialGroup()
                 .addContainerGap()
-                .add(lBLNomeCampo1, -2, -1, -2)
-                .addPreferredGap(0)
-                .add(lblValorTotal, -2, 209, -2)
-                .addContainerGap(424, 32767)));
-        layout.setVerticalGroup( layout.createParallelGroup(1)
+                .add(lBLNomeCampo1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(LayoutStyle.RELATED)
+                .add(lblValorTotal, GroupLayout.PREFERRED_SIZE, 209, GroupLayout.PREFERRED_SIZE)
+                .addContainerGap(424, Short.MAX_VALUE)));
+        layout.setVerticalGroup( layout.createParallelGroup(GroupLayout.LEADING)
             .add(layout.createSequentialGroup()
-                .add(layout.createParallelGroup(3)
-                    .add(lBLNomeCampo1, -2, -1, -2)
-                    .add(lblValorTotal, -2, -1, -2))
-                .addContainerGap(-1, 32767)));
+                .add(layout.createParallelGroup(GroupLayout.BASELINE)
+                    .add(lBLNomeCampo1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .add(lblValorTotal, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));
 
         GroupLayout layout1 = new GroupLayout(this);
         setLayout(layout1);
-        layout1.setHorizontalGroup( layout1.createParallelGroup(1)
+        layout1.setHorizontalGroup( layout1.createParallelGroup(GroupLayout.LEADING)
             .add(layout1.createSequentialGroup()
                 .addContainerGap()
-                .add(layout1.createParallelGroup(1)
+                .add(layout1.createParallelGroup(GroupLayout.LEADING)
                     .add(layout1.createSequentialGroup()
-                        .add(pNLTotalizador1, -1, -1, 32767)
+                        .add(pNLTotalizador1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                         .addContainerGap())
                     .add(layout1.createSequentialGroup()
-                        .add(lBLTituloTelaInterna1, -2, -1, -2)
+                        .add(lBLTituloTelaInterna1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .add(505, 505, 505))
-                    .add(2, layout1.createSequentialGroup()
-                        .add(tblProdutos, -1, 722, 32767)
+                    .add(GroupLayout.TRAILING, layout1.createSequentialGroup()
+                        .add(tblProdutos, GroupLayout.DEFAULT_SIZE, 722, Short.MAX_VALUE)
                         .addContainerGap())
-                    .add(2, layout1.createSequentialGroup()
-                        .add(btnAdicionarProduto, -2, 174, -2)
+                    .add(GroupLayout.TRAILING, layout1.createSequentialGroup()
+                        .add(btnAdicionarProduto, GroupLayout.PREFERRED_SIZE, 174, GroupLayout.PREFERRED_SIZE)
                         .addContainerGap())
                     .add(layout1.createSequentialGroup()
-                        .add(lBLSubtiuloTelaInterna2, -2, -1, -2)
-                        .addContainerGap(698, 32767)))));
-        layout1.setVerticalGroup( layout1.createParallelGroup(1)
+                        .add(lBLSubtiuloTelaInterna2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                        .addContainerGap(698, Short.MAX_VALUE)))));
+        layout1.setVerticalGroup( layout1.createParallelGroup(GroupLayout.LEADING)
             .add(layout1.createSequentialGroup()
                 .addContainerGap()
-                .add(lBLTituloTelaInterna1, -2, -1, -2)
-                .addPreferredGap(0)
-                .add(tblProdutos, -2, 281, -2)
-                .addPreferredGap(0)
-                .add(btnAdicionarProduto, -2, -1, -2)
-                .addPreferredGap(0)
-                .add(lBLSubtiuloTelaInterna2, -2, -1, -2)
-                .addPreferredGap(0)
-                .add(pNLTotalizador1, -2, 18, -2)
-                .addContainerGap(-1, 32767)));
+                .add(lBLTituloTelaInterna1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(LayoutStyle.RELATED)
+                .add(tblProdutos, GroupLayout.PREFERRED_SIZE, 281, GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(LayoutStyle.RELATED)
+                .add(btnAdicionarProduto, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(LayoutStyle.RELATED)
+                .add(lBLSubtiuloTelaInterna2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(LayoutStyle.RELATED)
+                .add(pNLTotalizador1, GroupLayout.PREFERRED_SIZE, 18, GroupLayout.PREFERRED_SIZE)
+                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));
 
     }
 

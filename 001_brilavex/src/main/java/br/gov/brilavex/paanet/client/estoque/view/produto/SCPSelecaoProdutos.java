@@ -28,6 +28,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
 import org.jdesktop.layout.GroupLayout;
+import org.jdesktop.layout.LayoutStyle;
 
 public class SCPSelecaoProdutos extends SCPPopup {
 
@@ -162,40 +163,40 @@ public class SCPSelecaoProdutos extends SCPPopup {
 
         GroupLayout jPanel1Layout = new GroupLayout(jPanel1);
         jPanel1.setLayout(jPanel1Layout);
-        jPanel1Layout.setHorizontalGroup( jPanel1Layout.createParallelGroup(1)
+        jPanel1Layout.setHorizontalGroup( jPanel1Layout.createParallelGroup(GroupLayout.LEADING)
             .add(jPanel1Layout.createSequentialGroup()
                 .addContainerGap()
-                .add(jPanel1Layout.createParallelGroup(1)
+                .add(jPanel1Layout.createParallelGroup(GroupLayout.LEADING)
                     .add(jPanel1Layout.createSequentialGroup()
-                        .add(jPanel1Layout.createParallelGroup(2)
-                            .add(1, lBLTituloTelaInterna1, -2, -1, -2)
-                            .add(1, jPanel1Layout.createSequentialGroup()
-                                .add(lBLNomeCampo1, -2, -1, -2)
-                                .addPreferredGap(0)
-                                .add(fldProduto, -1, 474, 32767)
-                                .addPreferredGap(0)
-                                .add(btnPesquisarProduto, -2, 152, -2)
-                                .addPreferredGap(0)
-                                .add(chkProdutosOrganicos, -2, 152, -2))
-                            .add(1, sPTTelaInterna1, -1, 698, 32767))
+                        .add(jPanel1Layout.createParallelGroup(GroupLayout.TRAILING)
+                            .add(GroupLayout.LEADING, lBLTituloTelaInterna1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                            .add(GroupLayout.LEADING, jPanel1Layout.createSequentialGroup()
+                                .add(lBLNomeCampo1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                .addPreferredGap(LayoutStyle.RELATED)
+                                .add(fldProduto, GroupLayout.DEFAULT_SIZE, 474, Short.MAX_VALUE)
+                                .addPreferredGap(LayoutStyle.RELATED)
+                                .add(btnPesquisarProduto, GroupLayout.PREFERRED_SIZE, 152, GroupLayout.PREFERRED_SIZE)
+                                .addPreferredGap(LayoutStyle.RELATED)
+                                .add(chkProdutosOrganicos, GroupLayout.PREFERRED_SIZE, 152, GroupLayout.PREFERRED_SIZE))
+                            .add(GroupLayout.LEADING, sPTTelaInterna1, GroupLayout.DEFAULT_SIZE, 698, Short.MAX_VALUE))
                         .add(30, 30, 30))
                     .add(jPanel1Layout.createSequentialGroup()
-                        .add(tblProdutos, GroupLayout.PREFERRED_SIZE, 700, -2)
+                        .add(tblProdutos, GroupLayout.PREFERRED_SIZE, 700, GroupLayout.PREFERRED_SIZE)
                         .addContainerGap()))));
-        jPanel1Layout.setVerticalGroup( jPanel1Layout.createParallelGroup(1)
+        jPanel1Layout.setVerticalGroup( jPanel1Layout.createParallelGroup(GroupLayout.LEADING)
             .add(jPanel1Layout.createSequentialGroup()
                 .addContainerGap()
-                .add(lBLTituloTelaInterna1, -2, -1, -2)
-                .addPreferredGap(0)
-                .add(sPTTelaInterna1, -2, 5, -2)
-                .addPreferredGap(0)
-                .add(jPanel1Layout.createParallelGroup(3)
-                    .add(lBLNomeCampo1, -2, -1, -2)
-                    .add(btnPesquisarProduto, -2, -1, -2)
-                    .add(chkProdutosOrganicos, -2, -1, -2)
-                    .add(fldProduto, -2, -1, -2))
-                .addPreferredGap(0)
-                .add(tblProdutos, -2, 266, -2)
+                .add(lBLTituloTelaInterna1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(LayoutStyle.RELATED)
+                .add(sPTTelaInterna1, GroupLayout.PREFERRED_SIZE, 5, GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(LayoutStyle.RELATED)
+                .add(jPanel1Layout.createParallelGroup(GroupLayout.BASELINE)
+                    .add(lBLNomeCampo1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .add(btnPesquisarProduto, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .add(chkProdutosOrganicos, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .add(fldProduto, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                .addPreferredGap(LayoutStyle.RELATED)
+                .add(tblProdutos, GroupLayout.PREFERRED_SIZE, 266, GroupLayout.PREFERRED_SIZE)
                 .add(29, 29, 29)));
 
         setViewportView(jPanel1);
