@@ -106,8 +106,8 @@ public abstract class CTRLPopup implements ActionListener{
 	 * Fecha a tela PopUp exibida na interface grafica e valida painel atual, se existir.
 	 */
 	protected void fecharPopup(){
-		JFrame nivelParent = ((JFrame)getScpPopupAtual().getTopLevelAncestor());
-		nivelParent.dispose();
+		JFrame janela = ((JFrame)getScpPopupAtual().getTopLevelAncestor());
+		janela.dispose();
 		
 		if(getPainelSolicitante() != null){
 			getPainelSolicitante().validate();

@@ -44,7 +44,7 @@ public abstract class PNLTelaInternaPAANET extends JPanel {
 	public void setReadOnly(Component[] components) {
 
 		for (int i = 0; i < components.length; i++) {
-			Component component = (Component) components[i];
+			Component component = components[i];
 			if (component instanceof Container) {
 				setReadOnly(((Container) component).getComponents());
 			}

@@ -121,7 +121,7 @@ public class CTRLDadosEspecificosCronogDesembolso extends
 	 * @return PNLDadosEspecificosCronogDesembolso
 	 */
 	private PNLDadosEspecificosCronogDesembolso getPainel() {
-		return (PNLDadosEspecificosCronogDesembolso) ((CTRLNavegacaoEstoque) CTRLNavegacaoEstoque.getInstance()).getPnlAtual() ;
+		return (PNLDadosEspecificosCronogDesembolso) CTRLNavegacaoEstoque.getInstance().getPnlAtual() ;
 	}
 	
 	/**
@@ -139,7 +139,7 @@ public class CTRLDadosEspecificosCronogDesembolso extends
 	 */
 	private ParcelaCronogramaDesembolso getParcela() {
 
-		return (ParcelaCronogramaDesembolso) this.getParcelas().get(
+		return this.getParcelas().get(
 				this.indiceParcela);
 	}	
 	

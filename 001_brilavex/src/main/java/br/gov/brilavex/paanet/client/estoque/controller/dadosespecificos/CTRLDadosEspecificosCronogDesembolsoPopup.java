@@ -145,8 +145,8 @@ public class CTRLDadosEspecificosCronogDesembolsoPopup extends CTRLPopup {
 	 * @return ParcelaCronogramaDesembolso
 	 */
 	private ParcelaCronogramaDesembolso getParcela() {
-		return ((ParcelaCronogramaDesembolso) this.getParcelas().get(
-				this.indiceParcela));
+		return this.getParcelas().get(
+				this.indiceParcela);
 	}
 	
 	
@@ -206,7 +206,7 @@ public class CTRLDadosEspecificosCronogDesembolsoPopup extends CTRLPopup {
 	 * @return PNLDadosEspecificosCronogDesembolso
 	 */
 	private PNLDadosEspecificosCronogDesembolso getPainel() {
-		return (PNLDadosEspecificosCronogDesembolso) ((CTRLNavegacaoEstoque) CTRLNavegacaoEstoque.getInstance()).getPnlAtual() ;
+		return (PNLDadosEspecificosCronogDesembolso) CTRLNavegacaoEstoque.getInstance().getPnlAtual() ;
 	}	
 
 	/**

@@ -47,7 +47,7 @@ public class CTRLParticipantesFornecedores extends CTRLTelaInternaEstoque {
                 this.confirmarAlterarFornecedor();
             } else if (e instanceof TableEvent) {
                 TableEvent eventoTabela = (TableEvent) e;
-                if (((TabelaInterna) e.getSource()).getIdentificadorTabela().equals("TblProdutosFornecedor")) {
+                if (((TabelaInterna) e.getSource()).getIdentificadorTabela().equals(PNLParticipantesFornecedoresEditar.TBL_PRODUTO_FORNECEDOR)) {
                     if (eventoTabela.isEventoExclusao()) {
                         this.indiceProdutoFornecedor = (Integer) eventoTabela.getIndiceObjeto();
                         this.excluirProdutoFornecedor();

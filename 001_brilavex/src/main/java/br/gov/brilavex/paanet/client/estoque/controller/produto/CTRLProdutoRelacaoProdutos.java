@@ -43,7 +43,7 @@ public class CTRLProdutoRelacaoProdutos extends CTRLTelaInternaEstoque{
 		if(event instanceof TableEvent){
 			TableEvent tableEvent = (TableEvent)event;
 			
-			if("TBL_PRODUTO_ASSOCIADOS".equals(((TabelaInterna)event.getSource()).getIdentificadorTabela())){
+			if(PNLProdutosRelacaoProdutos.TBL_PRODUTO_ASSOCIADOS.equals(((TabelaInterna)event.getSource()).getIdentificadorTabela())){
 				
 				if(tableEvent.isEventoExclusao()){
 					

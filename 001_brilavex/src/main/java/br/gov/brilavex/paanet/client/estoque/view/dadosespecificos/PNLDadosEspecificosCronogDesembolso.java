@@ -119,9 +119,9 @@ public class PNLDadosEspecificosCronogDesembolso extends
 	}
 
 	public boolean verificarDadosValidos() {
-		PropostaEstoque PropostaEstoque = (PropostaEstoque) CTRLAplicacaoEstoque
+		PropostaEstoque proposta = (PropostaEstoque) CTRLAplicacaoEstoque
 				.getInstance().getObjetoPaaNet().getProposta();
-		if (PropostaEstoque.getDadosEspecificosProposta()
+		if (proposta.getDadosEspecificosProposta()
 				.getCronogramaDesembolso().isEmpty()) {
 			adicionaMensagemErro(MensagemEnum.m294
 					.getTextoMensagem(new Object[]{

@@ -58,11 +58,11 @@ public class PNLDadosEspecificosDadosEspecificos extends PNLTelaInternaEstoque {
     @Override
 	public void carregarDadosDoModelo() {
 		
-        PropostaEstoque objetoPaaNet = ((PropostaEstoque) (CTRLAplicacaoEstoque.getInstance().getObjetoPaaNet().getProposta()));
+        PropostaEstoque proposta = ((PropostaEstoque) (CTRLAplicacaoEstoque.getInstance().getObjetoPaaNet().getProposta()));
         
-        if( objetoPaaNet.getDadosEspecificosProposta() != null ) {
+        if( proposta.getDadosEspecificosProposta() != null ) {
         	
-        	DadosEspecificosProposta dadosEspecificos = objetoPaaNet.getDadosEspecificosProposta();
+        	DadosEspecificosProposta dadosEspecificos = proposta.getDadosEspecificosProposta();
         	
         	fldPrazoFormacaoEstoque.setText(GUIUtil.integerToString( dadosEspecificos.getPrazoFormacaoEstoque() ) );
         	fldDuracaoProjeto.setText(GUIUtil.integerToString( dadosEspecificos.getDuracaoProjeto() ) );
@@ -76,14 +76,14 @@ public class PNLDadosEspecificosDadosEspecificos extends PNLTelaInternaEstoque {
     @Override
 	public void carregarDadosParaModelo() {
 		
-        PropostaEstoque objetoPaaNet = ((PropostaEstoque) (CTRLAplicacaoEstoque.getInstance().getObjetoPaaNet().getProposta()));
+        PropostaEstoque proposta = ((PropostaEstoque) (CTRLAplicacaoEstoque.getInstance().getObjetoPaaNet().getProposta()));
         
-        DadosEspecificosProposta dadosEspecificos = objetoPaaNet.getDadosEspecificosProposta();
+        DadosEspecificosProposta dadosEspecificos = proposta.getDadosEspecificosProposta();
         
         if( dadosEspecificos == null ) {
         	
         	dadosEspecificos= new DadosEspecificosProposta();
-        	objetoPaaNet.setDadosEspecificosProposta( dadosEspecificos );
+        	proposta.setDadosEspecificosProposta( dadosEspecificos );
         }
         
         dadosEspecificos.setPrazoFormacaoEstoque( GUIUtil.stringToInteger( fldPrazoFormacaoEstoque.getText() ) );
@@ -93,7 +93,7 @@ public class PNLDadosEspecificosDadosEspecificos extends PNLTelaInternaEstoque {
         dadosEspecificos.setControleSanitario(txaControleSanitario.getText());
         dadosEspecificos.setCaracterizacaoProponente(txaCaracterizacao.getText());
         
-        objetoPaaNet.setDadosEspecificosProposta( dadosEspecificos );
+        proposta.setDadosEspecificosProposta( dadosEspecificos );
 	}
 
     @Override

@@ -51,28 +51,28 @@ public class PNLDadosEspecificosRespOperacionais extends PNLTelaInternaEstoque {
         PropostaEstoque propostaEstoque = (PropostaEstoque) CTRLAplicacaoEstoque.getInstance().getObjetoPaaNet().getProposta();
         DadosEspecificosProposta dados = propostaEstoque.getDadosEspecificosProposta();
 
-        Vector row = new Vector();
+        Vector linhas = new Vector();
         if (dados != null) {
             List resps = dados.getResponsaveisOperacionais();
             if (resps != null) {
                 for (int i = 0; i < resps.size(); i++) {
                     ResponsavelOperacional r = (ResponsavelOperacional) resps.get(i);
-                    Vector rowResp = new Vector();
-                    rowResp.add(r.getNome());
-                    rowResp.add(r.getTelefone());
-                    rowResp.add(r.getEmail());
-                    row.add(rowResp);
+                    Vector linha = new Vector();
+                    linha.add(r.getNome());
+                    linha.add(r.getTelefone());
+                    linha.add(r.getEmail());
+                    linhas.add(linha);
                 }
             }
         }
 
-        Vector<String> column = new Vector<String>();
-        column.add("Nome");
-        column.add("Telefone");
-        column.add("E-mail");
+        Vector<String> colunas = new Vector<String>();
+        colunas.add("Nome");
+        colunas.add("Telefone");
+        colunas.add("E-mail");
 
-        tblResponsaveis.setColunas(column);
-        tblResponsaveis.setDados(row);
+        tblResponsaveis.setColunas(colunas);
+        tblResponsaveis.setDados(linhas);
         tblResponsaveis.setExclusaoEnabled(true);
         tblResponsaveis.inicializarTable();
     }

@@ -279,16 +279,16 @@ public class PNLParticipantesFornecedoresEditar extends PNLTelaInternaEstoque {
      * Limpa todos os contatos.
      */
     private void limparDadosContato() {
-        Iterator<JComboBox> iteratorCassbbsTipoContatos = cbbsTiposContatos.iterator();
-        Iterator<JTextField> iteratorFldsContatos = fldsContatos.iterator();
-        JComboBox cassbbsTipoContatos;
-        JTextField flContatos;
-        while (iteratorCassbbsTipoContatos.hasNext()) {
-            cassbbsTipoContatos = (JComboBox) iteratorCassbbsTipoContatos.next();
-            flContatos = (JTextField) iteratorFldsContatos.next();
+        Iterator<JComboBox> itCbbTipoContato = cbbsTiposContatos.iterator();
+        Iterator<JTextField> itFldContato = fldsContatos.iterator();
+        JComboBox cbbTipoContato;
+        JTextField fldContato;
+        while (itCbbTipoContato.hasNext()) {
+            cbbTipoContato = itCbbTipoContato.next();
+            fldContato = itFldContato.next();
 
-            cassbbsTipoContatos.setSelectedIndex(1);
-            flContatos.setText(null);
+            cbbTipoContato.setSelectedIndex(1);
+            fldContato.setText(null);
         }
     }
 
@@ -319,9 +319,9 @@ public class PNLParticipantesFornecedoresEditar extends PNLTelaInternaEstoque {
 
             @Override
             public void focusLost(FocusEvent e) {
-                RepresentanteLegal fornLocal = GUIUtil.recuperarFornecedorPorCpf(proposta.getProponente().getRepresentantesLegais(), fldCpf.getText());
-                if (fornLocal != null) {
-                    preecherDadosBasicoAgente(fornLocal);
+                RepresentanteLegal representanteLegal = GUIUtil.recuperarFornecedorPorCpf(proposta.getProponente().getRepresentantesLegais(), fldCpf.getText());
+                if (representanteLegal != null) {
+                    preecherDadosBasicoAgente(representanteLegal);
                 }
             }
         });
@@ -359,24 +359,24 @@ public class PNLParticipantesFornecedoresEditar extends PNLTelaInternaEstoque {
 
     /**
      * Preenche os dados do Agente.
-     * @param fornLocal objeto que contém os dados do agente.
+     * @param representanteLegal objeto que contém os dados do agente.
      */
-    private void preecherDadosBasicoAgente(RepresentanteLegal fornLocal) {
-        fldNome.setText(fornLocal.getNome());
-        fldInscricaoEstadual.setText(fornLocal.getInscricaoEstadual());
-        fldNacionalidade.setText(fornLocal.getNacionalidade());
-        cbbEstadoCivil.setSelectedItem(fornLocal.getEstadoCivil());
-        fldIdentidade.setText(fornLocal.getRg());
-        fldOrgaoExpeditor.setText(fornLocal.getOrgaoExpeditor());
-        fldEndereco.setText(fornLocal.getEndereco());
-        fldComplemento.setText(fornLocal.getComplemento());
-        fldBairro.setText(fornLocal.getBairro());
-        fldNumero.setText(fornLocal.getNumero());
-        cbbUf.setSelectedItem(fornLocal.getUf());
-        cbbMunicipio.setSelectedItem(fornLocal.getMunicipio());
-        fldCep.setText(fornLocal.getCep());
+    private void preecherDadosBasicoAgente(RepresentanteLegal representanteLegal) {
+        fldNome.setText(representanteLegal.getNome());
+        fldInscricaoEstadual.setText(representanteLegal.getInscricaoEstadual());
+        fldNacionalidade.setText(representanteLegal.getNacionalidade());
+        cbbEstadoCivil.setSelectedItem(representanteLegal.getEstadoCivil());
+        fldIdentidade.setText(representanteLegal.getRg());
+        fldOrgaoExpeditor.setText(representanteLegal.getOrgaoExpeditor());
+        fldEndereco.setText(representanteLegal.getEndereco());
+        fldComplemento.setText(representanteLegal.getComplemento());
+        fldBairro.setText(representanteLegal.getBairro());
+        fldNumero.setText(representanteLegal.getNumero());
+        cbbUf.setSelectedItem(representanteLegal.getUf());
+        cbbMunicipio.setSelectedItem(representanteLegal.getMunicipio());
+        fldCep.setText(representanteLegal.getCep());
 
-        carregaContatosDoModelo(fornLocal.getContatos().iterator());
+        carregaContatosDoModelo(representanteLegal.getContatos().iterator());
     }
 
     /**
@@ -511,19 +511,19 @@ public class PNLParticipantesFornecedoresEditar extends PNLTelaInternaEstoque {
     }
 
     private void carregaContatosDoModelo(Iterator<Contato> iterator) {
-        Iterator<JComboBox> iteratorCassbbsTipoContatos = cbbsTiposContatos.iterator();
-        Iterator<JTextField> iteratorFldsContatos = fldsContatos.iterator();
-        JComboBox cassbbsTipoContatos;
-        JTextField flContatos;
+        Iterator<JComboBox> itCbbTipoContato = cbbsTiposContatos.iterator();
+        Iterator<JTextField> itFldContato = fldsContatos.iterator();
+        JComboBox cbbTipoContato;
+        JTextField fldContato;
 
         Contato contato;
         while (iterator.hasNext()) {
-            cassbbsTipoContatos = (JComboBox) iteratorCassbbsTipoContatos.next();
-            flContatos = (JTextField) iteratorFldsContatos.next();
+            cbbTipoContato = itCbbTipoContato.next();
+            fldContato = itFldContato.next();
 
             contato = iterator.next();
-            cassbbsTipoContatos.setSelectedItem(contato.getTipoContato());
-            flContatos.setText(contato.getContato());
+            cbbTipoContato.setSelectedItem(contato.getTipoContato());
+            fldContato.setText(contato.getContato());
         }
     }
 
@@ -570,13 +570,13 @@ public class PNLParticipantesFornecedoresEditar extends PNLTelaInternaEstoque {
 
         List<Contato> listaContatos = new LinkedList<Contato>();
 
-        Iterator<JComboBox> itef = cbbsTiposContatos.iterator();
+        Iterator<JComboBox> itCbbTipoContato = cbbsTiposContatos.iterator();
 
         Contato contato = null;
         JComboBox cbb = null;
         for (JTextField fld : fldsContatos) {
 
-            cbb = itef.next();
+            cbb = itCbbTipoContato.next();
 
             // adiciona à lista de contatos apenas campos que nao estejam vazios.
             if (!fld.getText().equals("") && cbb.getSelectedItem() != null) {
@@ -707,30 +707,30 @@ public class PNLParticipantesFornecedoresEditar extends PNLTelaInternaEstoque {
         Iterator<JTextField> iteratorContatos = fldsContatos.iterator();
         Iterator<JComboBox> iteratorTipo = cbbsTiposContatos.iterator();
 
-        JTextField fl = null;
+        JTextField fld = null;
         TipoContato tipoContato;
         while (iteratorContatos.hasNext()) {
-            fl = iteratorContatos.next();
+            fld = iteratorContatos.next();
             tipoContato = (TipoContato) iteratorTipo.next().getSelectedItem();
-            if (!fl.getText().trim().equals("")) {
+            if (!fld.getText().trim().equals("")) {
                 if (tipoContato.getIdTipoContato().equals(TipoContato.TELEFONE_RESIDENCIAL)) {
-                    if (!GUIUtil.validaTelefone(fl.getText().trim())) {
+                    if (!GUIUtil.validaTelefone(fld.getText().trim())) {
                         adicionaMensagemErro("Telefone Residencial do contato inválido");
                     }
                 } else if (tipoContato.getIdTipoContato().equals(TipoContato.TELEFONE_COMERCIAL)) {
-                    if (!GUIUtil.validaTelefone(fl.getText().trim())) {
+                    if (!GUIUtil.validaTelefone(fld.getText().trim())) {
                         adicionaMensagemErro("Telefone Comercial do contato inválido");
                     }
                 } else if (tipoContato.getIdTipoContato().equals(TipoContato.TELEFONE_FAX)) {
-                    if (!GUIUtil.validaTelefone(fl.getText().trim())) {
+                    if (!GUIUtil.validaTelefone(fld.getText().trim())) {
                         adicionaMensagemErro("Fax do contato inválido");
                     }
                 } else if (tipoContato.getIdTipoContato().equals(TipoContato.TELEFONE_CELULAR)) {
-                    if (!GUIUtil.validaTelefone(fl.getText().trim())) {
+                    if (!GUIUtil.validaTelefone(fld.getText().trim())) {
                         adicionaMensagemErro("Telefone Celular do contato inválido");
                     }
                 } else if (tipoContato.getIdTipoContato().equals(TipoContato.E_MAIL)) {
-                    if (!GUIUtil.validaEmail(fl.getText().trim())) {
+                    if (!GUIUtil.validaEmail(fld.getText().trim())) {
                         adicionaMensagemErro("Email do contato inválido");
                     }
                 }

@@ -367,7 +367,7 @@ public class SCPAdicionaProduto extends SCPPopup {
                 } catch (RuntimeException e) {
                     //A safra nao eh valida
                     adicionaMensagemErro(MensagemEnum.m221.getTextoMensagem(new String[]{MensagemEnum.formataMensagem(getProduto().getDescricao(),
-                            ">")}));
+                            Produto.SEPARADOR_NOME_PRODUTO)}));
                     return;
                 }
                 int intValueAnoAtual = new GregorianCalendar().get(GregorianCalendar.YEAR);
@@ -381,11 +381,11 @@ public class SCPAdicionaProduto extends SCPPopup {
                 } else {
                     //A safra nao eh valida
                     adicionaMensagemErro(MensagemEnum.m221.getTextoMensagem(new String[]{MensagemEnum.formataMensagem(getProduto().getDescricao(),
-                            ">")}));
+                            Produto.SEPARADOR_NOME_PRODUTO)}));
                 }
             } else {
                 adicionaMensagemErro(MensagemEnum.m221.getTextoMensagem(new String[]{MensagemEnum.formataMensagem(getProduto().getDescricao(),
-                        ">")}));
+                        Produto.SEPARADOR_NOME_PRODUTO)}));
             }
         }
 

@@ -33,7 +33,7 @@ public class PNLProponenteRepresentantesLegais extends PNLTelaInternaEstoque {
         
     public PNLProponenteRepresentantesLegais() {initComponents();criarTelaInternaFilho();iniciaListeners();}
     @Override
-    public void carregarDadosDoModelo() {Proponente lProponente = ((PropostaEstoque)CTRLAplicacaoEstoque.getInstance().getObjetoPaaNet().getProposta()).getProponente();Vector lDados = new Vector();if (lProponente != null) {List<RepresentanteLegal> lRepresentantes = lProponente.getRepresentantesLegais();if (lRepresentantes != null) {for (int i = 0; i < lRepresentantes.size(); i++) {RepresentanteLegal lRep = (RepresentanteLegal) lRepresentantes.get(i);Vector lLinha = new Vector();lLinha.add(lRep.getNome());lLinha.add(lRep.getCpf());lDados.add(lLinha);}}}Vector lColunas = new Vector();lColunas.add("Nome");lColunas.add("CPF");tblRepresentantes.setColunas(lColunas);tblRepresentantes.setDados(lDados);tblRepresentantes.setExclusaoEnabled(true);tblRepresentantes.setEdicaoEnabled(true);tblRepresentantes.inicializarTable();}
+    public void carregarDadosDoModelo() {Proponente lProponente = ((PropostaEstoque)CTRLAplicacaoEstoque.getInstance().getObjetoPaaNet().getProposta()).getProponente();Vector lDados = new Vector();if (lProponente != null) {List<RepresentanteLegal> lRepresentantes = lProponente.getRepresentantesLegais();if (lRepresentantes != null) {for (int i = 0; i < lRepresentantes.size(); i++) {RepresentanteLegal lRep = lRepresentantes.get(i);Vector lLinha = new Vector();lLinha.add(lRep.getNome());lLinha.add(lRep.getCpf());lDados.add(lLinha);}}}Vector lColunas = new Vector();lColunas.add("Nome");lColunas.add("CPF");tblRepresentantes.setColunas(lColunas);tblRepresentantes.setDados(lDados);tblRepresentantes.setExclusaoEnabled(true);tblRepresentantes.setEdicaoEnabled(true);tblRepresentantes.inicializarTable();}
     @Override
     public void carregarDadosParaModelo() {}
     @Override
@@ -41,29 +41,29 @@ public class PNLProponenteRepresentantesLegais extends PNLTelaInternaEstoque {
     if (lProponente.getRepresentantesLegais().size() < 1){final Object[] lNomeCampo = {"representante legal"};adicionaMensagemErro(MensagemEnum.m294.getTextoMensagem(lNomeCampo));}
     else {
         final List<RepresentanteLegal> lRepresentantes = lProponente.getRepresentantesLegais();
-        final StringBuilder lSB = new StringBuilder();
+        final StringBuilder nomes = new StringBuilder();
         int lQuantidade = 0;
-        boolean bErro = Boolean.FALSE;
+        boolean erroBairro = Boolean.FALSE;
         for (final RepresentanteLegal lRep : lRepresentantes) {
             if (GUIUtil.isVazio(lRep.getBairro())) {
-                lSB.append(lRep.getNome()).append("\n");
+                nomes.append(lRep.getNome()).append("\n");
                 ++lQuantidade;
             }
         }
-        if (!GUIUtil.isVazio(lSB.toString())) {
-            final StringBuilder lSBInt = new StringBuilder();
-            lSBInt.append("Existe(m) ").append(lQuantidade).append(" registro(s) sem o preenchimento de Bairro: \n").append(lSB);
-            adicionaMensagemErro(lSBInt.toString());
-            bErro = Boolean.TRUE;
+        if (!GUIUtil.isVazio(nomes.toString())) {
+            final StringBuilder mensagem = new StringBuilder();
+            mensagem.append("Existe(m) ").append(lQuantidade).append(" registro(s) sem o preenchimento de Bairro: \n").append(nomes);
+            adicionaMensagemErro(mensagem.toString());
+            erroBairro = Boolean.TRUE;
         }
-        if (!bErro) {
+        if (!erroBairro) {
             for (final RepresentanteLegal lRep : lRepresentantes) {
                 if (GUIUtil.isVazio(lRep.getInscricaoEstadual())) {
-                    lSB.append(lRep.getNome()).append("\n");
+                    nomes.append(lRep.getNome()).append("\n");
                     ++lQuantidade;
                 }
             }
-            if (!GUIUtil.isVazio(lSB.toString())) {
+            if (!GUIUtil.isVazio(nomes.toString())) {
                 final boolean lAutorizado = GUIUtil.exibirPainelDeOpcao(this, "Inscrição Estadual da pessoa física de " + lQuantidade + " representante(s) não foi informado,\nautoriza preenchimento da informação com 'ISENTO'?");
                 if (lAutorizado) {
                     for (final RepresentanteLegal lRep : lRepresentantes) {
@@ -73,9 +73,9 @@ public class PNLProponenteRepresentantesLegais extends PNLTelaInternaEstoque {
                     }
                 }
                 else {
-                    final StringBuilder lSBInt = new StringBuilder();
-                    lSBInt.append("Existe(m) ").append(lQuantidade).append(" registro(s) sem o preenchimento de Inscrição Estadual:\n").append(lSB);
-                    adicionaMensagemErro(lSBInt.toString());
+                    final StringBuilder mensagem = new StringBuilder();
+                    mensagem.append("Existe(m) ").append(lQuantidade).append(" registro(s) sem o preenchimento de Inscrição Estadual:\n").append(nomes);
+                    adicionaMensagemErro(mensagem.toString());
                 }
             }
         }

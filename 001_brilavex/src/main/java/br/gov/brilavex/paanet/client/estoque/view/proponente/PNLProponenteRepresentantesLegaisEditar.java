@@ -646,7 +646,7 @@ public class PNLProponenteRepresentantesLegaisEditar extends PNLTelaInternaEstoq
                 }
             }
         });
-        lblNome1 = new LBLNomeCampo();
+        lblInscricaoEstadual = new LBLNomeCampo();
 
         setBackground(new Color(255, 255, 255));
         setMinimumSize(new Dimension(650, 2));
@@ -708,7 +708,7 @@ public class PNLProponenteRepresentantesLegaisEditar extends PNLTelaInternaEstoq
         
         lBLNomeCampo1.setText("Cargo:");
 
-        lblNome1.setText("Inscrição Estadual:");
+        lblInscricaoEstadual.setText("Inscrição Estadual:");
 
         GroupLayout layout = new GroupLayout(this);
         this.setLayout(layout);
@@ -804,7 +804,7 @@ public class PNLProponenteRepresentantesLegaisEditar extends PNLTelaInternaEstoq
                 .add(layout.createParallelGroup(GroupLayout.LEADING)
                 .add(layout.createSequentialGroup()
                 .addPreferredGap(LayoutStyle.RELATED)
-                .add(lblNome1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                .add(lblInscricaoEstadual, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .add(lblNacionalidade, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .add(lblEstadoCivil, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .add(lBLNomeCampo1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
@@ -848,7 +848,7 @@ public class PNLProponenteRepresentantesLegaisEditar extends PNLTelaInternaEstoq
                 .add(fldNome, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .add(7, 7, 7)
                 .add(layout.createParallelGroup(GroupLayout.BASELINE)
-                .add(lblNome1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .add(lblInscricaoEstadual, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .add(panelInscEstadual, GroupLayout.PREFERRED_SIZE, GroupLayout.PREFERRED_SIZE, GroupLayout.PREFERRED_SIZE))
                 .add(5, 5, 5)
                 .add(layout.createParallelGroup(GroupLayout.BASELINE)
@@ -990,7 +990,7 @@ public class PNLProponenteRepresentantesLegaisEditar extends PNLTelaInternaEstoq
     private LBLNomeCampo lblMunicipio;
     private LBLNomeCampo lblNacionalidade;
     private LBLNomeCampo lblNome;
-    private LBLNomeCampo lblNome1;
+    private LBLNomeCampo lblInscricaoEstadual;
     private LBLNomeCampo lblOrgaoExpeditor;
     private LBLNomeCampo lblUf;
     private SPTTelaInterna sPTTelaInterna1;
