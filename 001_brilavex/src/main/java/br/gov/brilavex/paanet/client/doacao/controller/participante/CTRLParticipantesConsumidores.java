@@ -222,7 +222,7 @@ public class CTRLParticipantesConsumidores extends CTRLTelaInternaDoacao {
      * @return objeto Consumidor.
      */
     private Consumidor getConsumidorCorrente() {
-        return (Consumidor) getConsumidores().get(indiceConsumidor);
+        return getConsumidores().get(indiceConsumidor);
     }
     
     /**

@@ -147,7 +147,7 @@ public class CTRLParticipantesConsumidoresRepLegais extends CTRLTelaInternaDoaca
     CTRLNavegacaoDoacao ctrl = CTRLNavegacaoDoacao.getInstance();
     PNLParticipantesRepresentantesLegaisEditar pnlEditar = (PNLParticipantesRepresentantesLegaisEditar)ctrl.
       getPnlAtual().getPnlTelaInternaFilho();
-    pnlEditar.setRepresentanteLegal((RepresentanteLegal)((PNLParticipantesConsumidoresEditar)ctrl.getPnlAtual()).
+    pnlEditar.setRepresentanteLegal(((PNLParticipantesConsumidoresEditar)ctrl.getPnlAtual()).
       getConsumidorEmEdicao().getRepresentantesLegais().get(indiceRepresentante));
     ((PNLParticipantesConsumidoresEditar)ctrl.getPnlAtual()).setEdicaoRepLegal(true);
     pnlEditar.carregarDadosDoModelo();

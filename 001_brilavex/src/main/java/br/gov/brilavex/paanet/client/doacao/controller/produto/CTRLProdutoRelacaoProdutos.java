@@ -37,7 +37,7 @@ public class CTRLProdutoRelacaoProdutos extends CTRLTelaInternaDoacao {
                 (PNLProdutosRelacaoProdutos) CTRLNavegacaoDoacao.getInstance().getPnlAtual();
         if (evt instanceof TableEvent) {
             TableEvent evtTab = (TableEvent) evt;
-            if ("TBL_PRODUTO_ASSOCIADOS".equals(((TabelaInterna) evt.getSource()).getIdentificadorTabela())) {
+            if (PNLProdutosRelacaoProdutos.TBL_PRODUTO_ASSOCIADOS.equals(((TabelaInterna) evt.getSource()).getIdentificadorTabela())) {
                 if (evtTab.isEventoExclusao()) {// Duplo clique sobre a tabela para Excluir
                     if (isProdutoVinculado(evtTab.getIndiceObjeto())) {
                         boolean exibirPainelDeOpcao = GUIUtil.exibirPainelDeOpcao(pnlAtual,

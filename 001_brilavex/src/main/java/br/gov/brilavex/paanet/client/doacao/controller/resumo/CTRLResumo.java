@@ -147,10 +147,10 @@ public class CTRLResumo extends CTRLTelaInternaDoacao {
 		param.put("percentualMulheres", FormatadorValor.format(calcularPercentualMulheres(fornecedores)));
 		param.put("fornecedores", fornecedores);
 		param.put("consumidores", reportDoacao.montaListaConsumidores(proposta.getConsumidores()));
-		param.put("opA", reportDoacao.montaOPVA(proposta));
+		param.put("opA", reportDoacao.montaListaOpA(proposta));
 		param.put("valorTotalKg", reportDoacao.getValorTotalKgProdutos(proposta));
 		param.put("valorTotalPretendido", reportDoacao.getValorTotalPretendidoProdutos(proposta));
-		param.put("opB", reportDoacao.montaOPVB(proposta.getConsumidores()));
+		param.put("opB", reportDoacao.montaListaOpB(proposta.getConsumidores()));
 		param.put("caracterizacaoConsumidor", proposta.getDadosEspecificosProposta()
 				.getCaracterizacaoBeneficiariosConsumidores());
 		param.put("objetivosGerais", proposta.getDadosEspecificosProposta().getObjetivosProjeto());

@@ -107,25 +107,25 @@ public class PNLParticipantesConsumidoresEditarComCNPJ extends PNLParticipantesC
             vinculosAux = new ArrayList<ProdutoConsumidor>();
             responsaveisAux = new ArrayList<ResponsavelRecebimento>();
 
-            List<RepresentanteLegal> representantesClone = consumidor.getRepresentantesLegais();
-            List<ProdutoConsumidor> vinculosClone = consumidor.getProdutosConsumidor();
-            List<ResponsavelRecebimento> responsaveisClone = consumidor.getResponsaveisRecebimento();
+            List<RepresentanteLegal> representantes = consumidor.getRepresentantesLegais();
+            List<ProdutoConsumidor> vinculos = consumidor.getProdutosConsumidor();
+            List<ResponsavelRecebimento> responsaveis = consumidor.getResponsaveisRecebimento();
 
-            if(representantesClone != null) {
-                for(RepresentanteLegal ler : representantesClone) {
-                    RepresentanteLegal r = ler.clone();
+            if(representantes != null) {
+                for(RepresentanteLegal representante : representantes) {
+                    RepresentanteLegal r = representante.clone();
                     representantesAux.add(r);
                 }
             }
 
-            if(vinculosClone != null) {
-                for(ProdutoConsumidor pc : vinculosClone) {
+            if(vinculos != null) {
+                for(ProdutoConsumidor pc : vinculos) {
                     vinculosAux.add(pc);
                 }
             }
 
-            if(responsaveisClone != null) {
-                for(ResponsavelRecebimento rr : responsaveisClone) {
+            if(responsaveis != null) {
+                for(ResponsavelRecebimento rr : responsaveis) {
                     responsaveisAux.add(rr);
                 }
             }
@@ -271,7 +271,7 @@ public class PNLParticipantesConsumidoresEditarComCNPJ extends PNLParticipantesC
             cbbUfConsumidor.removeAllItems();
             cbbUfConsumidor.addItem("");
             while (iterator.hasNext()) {
-                Uf newUf = (Uf) iterator.next();
+                Uf newUf = iterator.next();
                 cbbUfConsumidor.addItem(newUf);
             }
 
@@ -295,7 +295,7 @@ public class PNLParticipantesConsumidoresEditarComCNPJ extends PNLParticipantesC
             cbbTipoContato5.removeAllItems();
 
             while (iterator.hasNext()) {
-                TipoContato newTipoContato = (TipoContato) iterator.next();
+                TipoContato newTipoContato = iterator.next();
                 cbbTipoContato1.addItem(newTipoContato);
                 cbbTipoContato2.addItem(newTipoContato);
                 cbbTipoContato3.addItem(newTipoContato);
@@ -336,7 +336,7 @@ public class PNLParticipantesConsumidoresEditarComCNPJ extends PNLParticipantesC
             cbbCategoriaConsumidor.removeAllItems();
             cbbCategoriaConsumidor.addItem("");
             while (iterator.hasNext()) {
-                cbbCategoriaConsumidor.addItem((CategoriaEntidadeConsumidora) iterator.next());
+                cbbCategoriaConsumidor.addItem(iterator.next());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -464,7 +464,7 @@ public class PNLParticipantesConsumidoresEditarComCNPJ extends PNLParticipantesC
         if (representantes != null)
             for (int i = 0; i < representantes.size(); i++) {
                 linha = new Vector<String>();
-                RepresentanteLegal representante = (RepresentanteLegal) representantes.get(i);
+                RepresentanteLegal representante = representantes.get(i);
                 linha.add(representante.getNome());
                 linha.add(representante.getCpf());
                 linhas.add(linha);
@@ -491,7 +491,7 @@ public class PNLParticipantesConsumidoresEditarComCNPJ extends PNLParticipantesC
         if (responsaveis != null)
             for (int i = 0; i < responsaveis.size(); i++) {
                 linha = new Vector<String>();
-                ResponsavelRecebimento responsavel = (ResponsavelRecebimento) responsaveis.get(i);
+                ResponsavelRecebimento responsavel = responsaveis.get(i);
                 linha.add(responsavel.getNome());
                 linha.add(responsavel.getCpf());
                 linha.add(responsavel.getRg());
@@ -513,19 +513,19 @@ public class PNLParticipantesConsumidoresEditarComCNPJ extends PNLParticipantesC
     }
 
     private void carregarPublicoAtendido() {
-        fldPublico00_06.setText(((PublicoAtendidoEntidade) consumidor.getPublicosAtendidos().get("0 - 6")).getNumeroPessoasAtendidas().toString());
-        fldPublico07_14.setText(((PublicoAtendidoEntidade) consumidor.getPublicosAtendidos().get("7 - 14")).getNumeroPessoasAtendidas().toString());
-        fldPublico15_23.setText(((PublicoAtendidoEntidade) consumidor.getPublicosAtendidos().get("15 - 23")).getNumeroPessoasAtendidas().toString());
-        fldPublico24_65.setText(((PublicoAtendidoEntidade) consumidor.getPublicosAtendidos().get("24 - 25")).getNumeroPessoasAtendidas().toString());
-        fldPublico65.setText(((PublicoAtendidoEntidade) consumidor.getPublicosAtendidos().get("> 65")).getNumeroPessoasAtendidas().toString());
+        fldPublico00_06.setText(consumidor.getPublicosAtendidos().get("0 - 6").getNumeroPessoasAtendidas().toString());
+        fldPublico07_14.setText(consumidor.getPublicosAtendidos().get("7 - 14").getNumeroPessoasAtendidas().toString());
+        fldPublico15_23.setText(consumidor.getPublicosAtendidos().get("15 - 23").getNumeroPessoasAtendidas().toString());
+        fldPublico24_65.setText(consumidor.getPublicosAtendidos().get("24 - 25").getNumeroPessoasAtendidas().toString());
+        fldPublico65.setText(consumidor.getPublicosAtendidos().get("> 65").getNumeroPessoasAtendidas().toString());
     }
 
     private void carregarPublicoAtendidoParaModelo() {
-        ((PublicoAtendidoEntidade) consumidor.getPublicosAtendidos().get("0 - 6")).setNumeroPessoasAtendidas(converterNumeroPessoasAtendidas(fldPublico00_06));
-        ((PublicoAtendidoEntidade) consumidor.getPublicosAtendidos().get("7 - 14")).setNumeroPessoasAtendidas(converterNumeroPessoasAtendidas(fldPublico07_14));
-        ((PublicoAtendidoEntidade) consumidor.getPublicosAtendidos().get("15 - 23")).setNumeroPessoasAtendidas(converterNumeroPessoasAtendidas(fldPublico15_23));
-        ((PublicoAtendidoEntidade) consumidor.getPublicosAtendidos().get("24 - 25")).setNumeroPessoasAtendidas(converterNumeroPessoasAtendidas(fldPublico24_65));
-        ((PublicoAtendidoEntidade) consumidor.getPublicosAtendidos().get("> 65")).setNumeroPessoasAtendidas(converterNumeroPessoasAtendidas(fldPublico65));
+        consumidor.getPublicosAtendidos().get("0 - 6").setNumeroPessoasAtendidas(converterNumeroPessoasAtendidas(fldPublico00_06));
+        consumidor.getPublicosAtendidos().get("7 - 14").setNumeroPessoasAtendidas(converterNumeroPessoasAtendidas(fldPublico07_14));
+        consumidor.getPublicosAtendidos().get("15 - 23").setNumeroPessoasAtendidas(converterNumeroPessoasAtendidas(fldPublico15_23));
+        consumidor.getPublicosAtendidos().get("24 - 25").setNumeroPessoasAtendidas(converterNumeroPessoasAtendidas(fldPublico24_65));
+        consumidor.getPublicosAtendidos().get("> 65").setNumeroPessoasAtendidas(converterNumeroPessoasAtendidas(fldPublico65));
     }
 
     private Integer converterNumeroPessoasAtendidas(JTextField fld) {
@@ -548,7 +548,7 @@ public class PNLParticipantesConsumidoresEditarComCNPJ extends PNLParticipantesC
         if (produtosConsumidor != null)
             for(int i = 0; i < produtosConsumidor.size(); i++) {
                 linha = new Vector<String>();
-                ProdutoConsumidor produtoConsumidor = (ProdutoConsumidor) produtosConsumidor.get(i);
+                ProdutoConsumidor produtoConsumidor = produtosConsumidor.get(i);
 
                 linha.add(produtoConsumidor.getProdutoConsumido().getDescricao());
                 linha.add(GUIUtil.doubleToString(produtoConsumidor.getQuantidadeProdutoConsumido()) + "/" +

@@ -138,8 +138,7 @@ public class PNLParticipantesConsumidoresEditarSemCNPJ extends PNLParticipantesC
     private void preencherVinculosProdutoConsumidor(List<ProdutoConsumidor> listaDestino, List<ProdutoConsumidor> listaOrigem) {
         if (listaOrigem != null) {
             for (ProdutoConsumidor produtoConsumidor : listaOrigem) {
-                ProdutoConsumidor produtoConsumidorClonado = produtoConsumidor;
-                listaDestino.add(produtoConsumidorClonado);
+                listaDestino.add(produtoConsumidor);
             }
         }
     }
@@ -147,8 +146,7 @@ public class PNLParticipantesConsumidoresEditarSemCNPJ extends PNLParticipantesC
     private void preencherResponsaveis(List<ResponsavelRecebimento> listaDestino, List<ResponsavelRecebimento> listaOrigem) {
         if (listaOrigem != null) {
             for (ResponsavelRecebimento responsavel : listaOrigem) {
-                ResponsavelRecebimento responsavelClonado = responsavel;
-                listaDestino.add(responsavelClonado);
+                listaDestino.add(responsavel);
             }
         }
     }
@@ -588,10 +586,10 @@ public class PNLParticipantesConsumidoresEditarSemCNPJ extends PNLParticipantesC
             JComboBox tipoContato = (JComboBox) iteratorCbbTipoContato.next();
             //Impedir que um Contato seja criado por causa de um campo vazio ou sem tipo de contato. 
             if (!textoContato.getText().equals("") && tipoContato.getSelectedItem() != null) {
-                Contato newContatoEntidade = new Contato();
-                newContatoEntidade.setTipoContato((TipoContato) tipoContato.getSelectedItem());
-                newContatoEntidade.setContato(textoContato.getText());
-                contatos.add(newContatoEntidade);
+                Contato contatoEntidade = new Contato();
+                contatoEntidade.setTipoContato((TipoContato) tipoContato.getSelectedItem());
+                contatoEntidade.setContato(textoContato.getText());
+                contatos.add(contatoEntidade);
             }
         }
         return contatos;
@@ -1025,25 +1023,25 @@ public class PNLParticipantesConsumidoresEditarSemCNPJ extends PNLParticipantesC
         while (fldsContatos.hasNext()) {
             JTextField fldContato = (JTextField) fldsContatos.next();
             JComboBox cbbTipoContato = (JComboBox) campoIteratorComboboxContatos.next();
-            TipoContato contato = (TipoContato) cbbTipoContato.getSelectedItem();
+            TipoContato tipoContato = (TipoContato) cbbTipoContato.getSelectedItem();
             if (!fldContato.getText().trim().equals("")) {
-                if (contato.getIdTipoContato().equals(TipoContato.TELEFONE_RESIDENCIAL)) {
+                if (tipoContato.getIdTipoContato().equals(TipoContato.TELEFONE_RESIDENCIAL)) {
                     if (!GUIUtil.validaTelefone(fldContato.getText().trim())) {
                         adicionaMensagemErro("Telefone Residencial do contato do consumidor inválido");
                     }
-                } else if (contato.getIdTipoContato().equals(TipoContato.TELEFONE_COMERCIAL)) {
+                } else if (tipoContato.getIdTipoContato().equals(TipoContato.TELEFONE_COMERCIAL)) {
                     if (!GUIUtil.validaTelefone(fldContato.getText().trim())) {
                         adicionaMensagemErro("Telefone Comercial do contato do consumidor inválido");
                     }
-                } else if (contato.getIdTipoContato().equals(TipoContato.TELEFONE_FAX)) {
+                } else if (tipoContato.getIdTipoContato().equals(TipoContato.TELEFONE_FAX)) {
                     if (!GUIUtil.validaTelefone(fldContato.getText().trim())) {
                         adicionaMensagemErro("Fax do contato do consumidor inválido");
                     }
-                } else if (contato.getIdTipoContato().equals(TipoContato.TELEFONE_CELULAR)) {
+                } else if (tipoContato.getIdTipoContato().equals(TipoContato.TELEFONE_CELULAR)) {
                     if (!GUIUtil.validaTelefone(fldContato.getText().trim())) {
                         adicionaMensagemErro("Telefone Celular do contato do consumidor inválido");
                     }
-                } else if (contato.getIdTipoContato().equals(TipoContato.E_MAIL)) {
+                } else if (tipoContato.getIdTipoContato().equals(TipoContato.E_MAIL)) {
                     if (!GUIUtil.validaEmail(fldContato.getText().trim())) {
                         adicionaMensagemErro("Email do contato do consumidor inválido");
                     }
@@ -1059,25 +1057,25 @@ public class PNLParticipantesConsumidoresEditarSemCNPJ extends PNLParticipantesC
         while (fldsContatos.hasNext()) {
             JTextField fldContato = (JTextField) fldsContatos.next();
             JComboBox cbbTipoContato = (JComboBox) campoIteratorComboboxContatos.next();
-            TipoContato contato = (TipoContato) cbbTipoContato.getSelectedItem();
+            TipoContato tipoContato = (TipoContato) cbbTipoContato.getSelectedItem();
             if (!fldContato.getText().trim().equals("")) {
-                if (contato.getIdTipoContato().equals(TipoContato.TELEFONE_RESIDENCIAL)) {
+                if (tipoContato.getIdTipoContato().equals(TipoContato.TELEFONE_RESIDENCIAL)) {
                     if (!GUIUtil.validaTelefone(fldContato.getText().trim())) {
                         adicionaMensagemErro("Telefone Residencial do contato da entidade inválido");
                     }
-                } else if (contato.getIdTipoContato().equals(TipoContato.TELEFONE_COMERCIAL)) {
+                } else if (tipoContato.getIdTipoContato().equals(TipoContato.TELEFONE_COMERCIAL)) {
                     if (!GUIUtil.validaTelefone(fldContato.getText().trim())) {
                         adicionaMensagemErro("Telefone Comercial do contato da entidade inválido");
                     }
-                } else if (contato.getIdTipoContato().equals(TipoContato.TELEFONE_FAX)) {
+                } else if (tipoContato.getIdTipoContato().equals(TipoContato.TELEFONE_FAX)) {
                     if (!GUIUtil.validaTelefone(fldContato.getText().trim())) {
                         adicionaMensagemErro("Fax do contato da entidade inválido");
                     }
-                } else if (contato.getIdTipoContato().equals(TipoContato.TELEFONE_CELULAR)) {
+                } else if (tipoContato.getIdTipoContato().equals(TipoContato.TELEFONE_CELULAR)) {
                     if (!GUIUtil.validaTelefone(fldContato.getText().trim())) {
                         adicionaMensagemErro("Telefone Celular do contato da entidade inválido");
                     }
-                } else if (contato.getIdTipoContato().equals(TipoContato.E_MAIL)) {
+                } else if (tipoContato.getIdTipoContato().equals(TipoContato.E_MAIL)) {
                     if (!GUIUtil.validaEmail(fldContato.getText().trim())) {
                         adicionaMensagemErro("Email do contato da entidade inválido");
                     }
@@ -1406,7 +1404,7 @@ public class PNLParticipantesConsumidoresEditarSemCNPJ extends PNLParticipantesC
         fldContatoEntidade5 = new br.gov.brilavex.paanet.client.commons.view.componentes.fields.FLDContato();
 
         panelInscEstadual.setOpaque(false);
-        panelInscEstadual.setLayout(new BoxLayout(panelInscEstadual, 0));
+        panelInscEstadual.setLayout(new BoxLayout(panelInscEstadual, BoxLayout.X_AXIS));
 panelInscEstadual.setPreferredSize(new Dimension(330, 20));
 chkInscEstadualIsento = new br.gov.brilavex.paanet.client.commons.view.componentes.checkbox.CKBTelaInterna();
 chkInscEstadualIsento.setText("Isento?");

@@ -118,9 +118,9 @@ public class PNLParticipantesFornecedores extends PNLTelaInternaDoacao {
                     }
                 }
                 if (!GUIUtil.isVazio(buffer.toString())) {
-                    StringBuilder strErroBairro = new StringBuilder();
-                    strErroBairro.append("Existe(m) ").append(contador).append(" registro(s) " + "sem o preenchimento de Número:").append("\n").append(buffer);
-                    super.adicionaMensagemErro(strErroBairro.toString());
+                    StringBuilder strErroNumero = new StringBuilder();
+                    strErroNumero.append("Existe(m) ").append(contador).append(" registro(s) " + "sem o preenchimento de Número:").append("\n").append(buffer);
+                    super.adicionaMensagemErro(strErroNumero.toString());
                 }
             }            
             if (!erro) {

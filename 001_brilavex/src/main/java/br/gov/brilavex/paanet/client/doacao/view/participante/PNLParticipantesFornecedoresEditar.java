@@ -762,7 +762,7 @@ public class PNLParticipantesFornecedoresEditar extends PNLTelaInternaDoacao{
     public void carregarDadosDoModelo()
     {
 
-        Fornecedor fornecedor = (Fornecedor) getFornecedor();
+        Fornecedor fornecedor = getFornecedor();
 
         if (fornecedor == null)
         {
@@ -837,11 +837,11 @@ public class PNLParticipantesFornecedoresEditar extends PNLTelaInternaDoacao{
         while (itContatos.hasNext())
         {
             JComboBox cbbTipoContato = itCbbTipoContato.next();
-            JTextField fldConta = itFldContato.next();
-            Contato itContato = (Contato) itContatos.next();
+            JTextField fldContato = itFldContato.next();
+            Contato contato = (Contato) itContatos.next();
 
-            cbbTipoContato.setSelectedItem(itContato.getTipoContato());
-            fldConta.setText(itContato.getContato());
+            cbbTipoContato.setSelectedItem(contato.getTipoContato());
+            fldContato.setText(contato.getContato());
         }
     }
 
@@ -851,7 +851,7 @@ public class PNLParticipantesFornecedoresEditar extends PNLTelaInternaDoacao{
     @Override
     public void carregarDadosParaModelo()
     {
-        Fornecedor fornecedor = (Fornecedor) getFornecedor();
+        Fornecedor fornecedor = getFornecedor();
 
         fornecedor.setCpf(fldCpf.getText());
         fornecedor.setNome(fldNome.getText());

@@ -146,7 +146,7 @@ public class PNLProdutosRelacaoProdutos extends PNLTelaInternaDoacao {
             for (Vector linha : (Vector<Vector>)dados) {
                 Object unidade = linha.get(1);
 
-                Produto produto = (Produto)proposta.getProdutos().get(index);
+                Produto produto = proposta.getProdutos().get(index);
                 if (unidade == null || (unidade instanceof String && "".equals(unidade))) {
                     produto.setUnidadeMedida(null);
                     adicionaMensagemErro("O Campo Unidade de medida é " + MensagemEnum.m10.getTextoMensagem());

@@ -337,14 +337,14 @@ public class SCPAdicionaProduto extends SCPPopup {
                     segundaSafra = Integer.parseInt(safraArray[1]);
                 } catch (RuntimeException e) {
                     adicionaMensagemErro(MensagemEnum.m221.getTextoMensagem(new String[]{
-                                MensagemEnum.formataMensagem(this.getProduto().getDescricao(), ">")
+                                MensagemEnum.formataMensagem(this.getProduto().getDescricao(), Produto.SEPARADOR_NOME_PRODUTO)
                             }));
                     return;
                 }
                 int anoAtual = new GregorianCalendar().get(Calendar.YEAR);
                 if (primeiraSafra != anoAtual && segundaSafra != anoAtual) {
                     adicionaMensagemErro(MensagemEnum.m221.getTextoMensagem(new String[]{
-                                MensagemEnum.formataMensagem(this.getProduto().getDescricao(), ">")
+                                MensagemEnum.formataMensagem(this.getProduto().getDescricao(), Produto.SEPARADOR_NOME_PRODUTO)
                             }));
                 } else {
                     if (segundaSafra < primeiraSafra || segundaSafra - primeiraSafra > 1) {
@@ -353,7 +353,7 @@ public class SCPAdicionaProduto extends SCPPopup {
                 }
             } else {
                 adicionaMensagemErro(MensagemEnum.m221.getTextoMensagem(new String[]{
-                            MensagemEnum.formataMensagem(this.getProduto().getDescricao(), ">")
+                            MensagemEnum.formataMensagem(this.getProduto().getDescricao(), Produto.SEPARADOR_NOME_PRODUTO)
                         }));
             }
         }

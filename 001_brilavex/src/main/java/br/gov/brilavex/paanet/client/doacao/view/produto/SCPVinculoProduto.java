@@ -32,6 +32,7 @@ import java.util.List;
 
 import javax.swing.GroupLayout;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.LayoutStyle;
 
 public class SCPVinculoProduto extends SCPPopup {
@@ -270,8 +271,8 @@ public class SCPVinculoProduto extends SCPPopup {
         fldQtdeProduto = new FLDNumericoComPontoTelaInterna();
 
         setBackground(new Color(255, 255, 255));
-        setHorizontalScrollBarPolicy(31);
-        setVerticalScrollBarPolicy(21);
+        setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+        setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_NEVER);
         setAlignmentX(0.0F);
         setAlignmentY(0.0F);
         setAutoscrolls(true);

@@ -49,7 +49,7 @@ public class PNLProponenteRepresentantesLegais extends PNLTelaInternaDoacao {
 
             if (representantesLegais != null) {
                 for (int i = 0; i < representantesLegais.size(); i++) {
-                    RepresentanteLegal representanteLegal = (RepresentanteLegal) representantesLegais.get(i);
+                    RepresentanteLegal representanteLegal = representantesLegais.get(i);
                     Vector linha = new Vector();
                     linha.add(representanteLegal.getNome());
                     linha.add(representanteLegal.getCpf());

@@ -463,10 +463,10 @@ public class PNLProponenteRepresentantesLegaisEditar extends
     }
 
     private void carregaListaDeTiposDeContato() {
-        TipoContatoClienteDao ufCliente = new TipoContatoClienteDao();
+        TipoContatoClienteDao tipoContatoClienteDao = new TipoContatoClienteDao();
 
         try {
-            List<TipoContato> tiposContatos = ufCliente.consultarTodos();
+            List<TipoContato> tiposContatos = tipoContatoClienteDao.consultarTodos();
             Iterator<TipoContato> i = tiposContatos.iterator();
 
             while (i.hasNext()) {

@@ -71,9 +71,9 @@ public class PNLProponenteRepresentantesLegaisEditarV2 extends PNLProponenteRepr
                 }
            
                 public void focusLost(FocusEvent e) {
-                   Fornecedor frneced=GUIUtil.recuperarRepresentantePorCpf(pro.getFornecedores(), fldCpf.getText());
-                   if (frneced!=null){
-                       preecherDadosBasicoAgente(frneced);
+                   Fornecedor fornecedorAgente=GUIUtil.recuperarRepresentantePorCpf(pro.getFornecedores(), fldCpf.getText());
+                   if (fornecedorAgente!=null){
+                       preecherDadosBasicoAgente(fornecedorAgente);
                    }
                    
                 }
