@@ -402,10 +402,10 @@ public class GUIUtil {
     * Método que transforma Long em String, separando com ponto os grupos de dígitos.
     * 
     * @param valor Long a ser convertido para String.
-    * @param casasDecimaisInt quantidade de dígitos de cada grupo.
+    * @param tamanhoGrupo quantidade de dígitos de cada grupo.
     * @return String contendo o valor convertido ou null, caso o valor seja nulo.
     */
-   public static String longToStringComPonto(Long valor, int casasDecimaisInt) {
+   public static String longToStringComPonto(Long valor, int tamanhoGrupo) {
       String retorno = null;
 
       if (valor == null) {
@@ -414,29 +414,29 @@ public class GUIUtil {
 
       String valorStr = valor.toString();
 
-      retorno = mascararValorMilharInteiro(valorStr.substring(0, valorStr.length()), casasDecimaisInt);
+      retorno = mascararValorMilharInteiro(valorStr.substring(0, valorStr.length()), tamanhoGrupo);
 
       return retorno;
    }
 
-   private static String getMascarValorMilharInteiro(String valorStr, int tamanhoInt, int casasDecimaisInt) {
+   private static String getMascarValorMilharInteiro(String valorStr, int tamanhoInt, int tamanhoGrupo) {
       StringBuilder retorno = new StringBuilder();
 
-      retorno.append(mascararValorMilharInteiro(valorStr.substring(0, tamanhoInt - casasDecimaisInt), casasDecimaisInt));
+      retorno.append(mascararValorMilharInteiro(valorStr.substring(0, tamanhoInt - tamanhoGrupo), tamanhoGrupo));
       retorno.append(".");
 
       return retorno.toString();
    }
 
-   private static String mascararValorMilharInteiro(String valorStr, int casasDecimaisInt) {
+   private static String mascararValorMilharInteiro(String valorStr, int tamanhoGrupo) {
       String retorno = valorStr.replace(".", "");
       String parteInt = "";
 
       int tamanhoInt = retorno.length();
 
-      if (tamanhoInt > casasDecimaisInt) {
-         parteInt = getMascarValorMilharInteiro(retorno, tamanhoInt, casasDecimaisInt);
-         retorno = parteInt + retorno.substring(tamanhoInt - casasDecimaisInt, tamanhoInt);
+      if (tamanhoInt > tamanhoGrupo) {
+         parteInt = getMascarValorMilharInteiro(retorno, tamanhoInt, tamanhoGrupo);
+         retorno = parteInt + retorno.substring(tamanhoInt - tamanhoGrupo, tamanhoInt);
       }
 
       return retorno;
@@ -662,22 +662,22 @@ public class GUIUtil {
     */
    public static boolean isCaracteresTextoValidos(Component component, List<TextComponentWrapper> lstTextFieldWrapper) {
       if (!validarTextos(lstTextFieldWrapper)) {
-         String invalidSrtFactory = "\n";
+         String camposInvalidos = "\n";
 
          for (int i = 0; i < lstTextFieldWrapper.size(); i++) {
             if (lstTextFieldWrapper.get(i).isInvalid()) {
-               invalidSrtFactory += "Campo: ";
-               invalidSrtFactory += lstTextFieldWrapper.get(i).getNomeCampo() + "\n";
-               invalidSrtFactory += "Caracteres: ";
+               camposInvalidos += "Campo: ";
+               camposInvalidos += lstTextFieldWrapper.get(i).getNomeCampo() + "\n";
+               camposInvalidos += "Caracteres: ";
 
                for (int j = 0; j < lstTextFieldWrapper.get(i).getInvalidChars().size(); j++) {
-                  invalidSrtFactory += lstTextFieldWrapper.get(i).getInvalidChars().get(j) + " ";
+                  camposInvalidos += lstTextFieldWrapper.get(i).getInvalidChars().get(j) + " ";
                }
 
-               invalidSrtFactory += "\n\n";
+               camposInvalidos += "\n\n";
             }
          }
-         Object[] parametros = { invalidSrtFactory };
+         Object[] parametros = { camposInvalidos };
 
          if (exibirPainelDeOpcao(component, MensagemEnum.m332.getTextoMensagem(parametros))) {
             converterTextos(lstTextFieldWrapper);

@@ -50,17 +50,17 @@ final class HttpUtils implements HttpConnectionUtil {
   public InputStream getRemoteFileData(String url) throws Throwable {
     ByteArrayOutputStream dadosSaida = new ByteArrayOutputStream();
     InputStream entrada, fileData = null;
-    HttpsURLConnection conn;
-    HttpURLConnection conn2;
+    HttpsURLConnection connHttps;
+    HttpURLConnection connHttp;
 
     if (url.startsWith("https")) {
-      conn = getHttpsConnection(url);
-      conn.getOutputStream().flush(); // envia a requisição ao servidor
-      entrada = conn.getInputStream();
+      connHttps = getHttpsConnection(url);
+      connHttps.getOutputStream().flush(); // envia a requisição ao servidor
+      entrada = connHttps.getInputStream();
     } else {
-      conn2 = getHttpConnection(url);
-      conn2.getOutputStream().flush(); // envia a requisição ao servidor
-      entrada = conn2.getInputStream();
+      connHttp = getHttpConnection(url);
+      connHttp.getOutputStream().flush(); // envia a requisição ao servidor
+      entrada = connHttp.getInputStream();
 
     }
 

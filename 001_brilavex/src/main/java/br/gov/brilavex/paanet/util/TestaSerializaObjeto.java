@@ -58,7 +58,7 @@ public class TestaSerializaObjeto {
         List<Contato> contatos = new ArrayList<Contato>();
         
         TipoContato tipoContato = new TipoContato();
-        tipoContato.setIdTipoContato(1);
+        tipoContato.setIdTipoContato(TipoContato.TELEFONE_COMERCIAL);
         tipoContato.setDescricao("Telefone Comercial");
         
         Contato c1 = new Contato();

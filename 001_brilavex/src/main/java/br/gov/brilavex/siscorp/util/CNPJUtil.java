@@ -202,7 +202,7 @@ public class CNPJUtil
             if (cnpj.length() < 8)
             {
                 cnpj = StringUtils.concatenaZeros(cnpj, 8);
-                radicalComMascara = FormatadorUtil.formata(cnpj, "##.###.###");
+                radicalComMascara = FormatadorUtil.formata(cnpj, FormatadorUtil.MASCARA_RADICAL_CNPJ);
             }
             
             FormatadorCnpj formatadorCnpj = new FormatadorCnpj();

@@ -78,8 +78,8 @@ public enum MesesEnum {
      * @return o valor do MesesEnum.
      */
     public Integer getValor() {
-        Integer c = valores.get(this);
-        return c;
+        Integer valor = valores.get(this);
+        return valor;
     }
 
     /**
@@ -103,11 +103,11 @@ public enum MesesEnum {
     /**
      * Retorna o MesesEnum apartir do valor.
      *
-     * @param c o valor a ser consultado
+     * @param valor o valor a ser consultado
      * @return o MesesEnum do respectivo valor.
      * @throws IllegalArgumentException
      */
-    public static MesesEnum getEnum(Integer c) throws IllegalArgumentException {
+    public static MesesEnum getEnum(Integer valor) throws IllegalArgumentException {
         MesesEnum retorno = null;
 
         Iterator it = valores.keySet().iterator();
@@ -116,7 +116,7 @@ public enum MesesEnum {
 
             tipo = (MesesEnum) it.next();
 
-            if (valores.get(tipo).equals(c)) {
+            if (valores.get(tipo).equals(valor)) {
                 retorno = tipo;
                 break;
             }
@@ -124,7 +124,7 @@ public enum MesesEnum {
 
         if (retorno == null) {
             throw new IllegalArgumentException("Valor fora do escopo : "
-                    + (c == null ? " null " : c));
+                    + (valor == null ? " null " : valor));
         }
 
         return retorno;
@@ -138,7 +138,7 @@ public enum MesesEnum {
         return descricoesResumidas;
     }
 
-    public static MesesEnum getEnumByDescricaoCompleta(String c)
+    public static MesesEnum getEnumByDescricaoCompleta(String descricao)
             throws IllegalArgumentException {
         MesesEnum retorno = null;
 
@@ -148,7 +148,7 @@ public enum MesesEnum {
 
             en = it.next();
 
-            if (descricoesCompletas.get(en).equals(c)) {
+            if (descricoesCompletas.get(en).equals(descricao)) {
                 retorno = en;
                 break;
             }
@@ -156,14 +156,14 @@ public enum MesesEnum {
 
         if (retorno == null) {
             throw new IllegalArgumentException("Descrição fora do escopo: "
-                    + (c == null ? " null " : c));
+                    + (descricao == null ? " null " : descricao));
         }
 
         return retorno;
 
     }
 
-    public static MesesEnum getEnumByDescricaoResumida(String c)
+    public static MesesEnum getEnumByDescricaoResumida(String descricao)
             throws IllegalArgumentException {
         MesesEnum retorno = null;
 
@@ -173,7 +173,7 @@ public enum MesesEnum {
 
             en = it.next();
 
-            if (descricoesResumidas.get(en).equals(c)) {
+            if (descricoesResumidas.get(en).equals(descricao)) {
                 retorno = en;
                 break;
             }
@@ -181,7 +181,7 @@ public enum MesesEnum {
 
         if (retorno == null) {
             throw new IllegalArgumentException("Descrição fora do escopo: "
-                    + (c == null ? " null " : c));
+                    + (descricao == null ? " null " : descricao));
         }
 
         return retorno;

@@ -7,16 +7,16 @@ public class ValidaCDA implements ValidaDV {
 
     public String calculaDV(String cda) {
         int somatorio = 0;
-        int tamanho = cda.length() - 1;
+        int posicao = cda.length() - 1;
         int peso = 2;
 
-        while (tamanho >= 0) {
+        while (posicao >= 0) {
             if (peso == 10) {
                 peso = 2;
             }
-            int digito = Integer.parseInt("" + cda.charAt(tamanho));
+            int digito = Integer.parseInt("" + cda.charAt(posicao));
             somatorio += digito * peso;
-            tamanho--;
+            posicao--;
             peso++;
         }
 

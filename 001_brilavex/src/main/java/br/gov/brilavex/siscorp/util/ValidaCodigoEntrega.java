@@ -9,15 +9,15 @@ public class ValidaCodigoEntrega implements ValidaDV {
     public String calculaDV(String matricula) {
 
         int somatorio = 0;
-        int tamanho = matricula.length() - 1;
+        int posicao = matricula.length() - 1;
         int peso = 2;
-        while (tamanho >= 0) {
+        while (posicao >= 0) {
             if (peso == 10) {
                 peso = 2;
             }
-            int digito = Integer.parseInt("" + matricula.charAt(tamanho));
+            int digito = Integer.parseInt("" + matricula.charAt(posicao));
             somatorio += digito * peso;
-            tamanho--;
+            posicao--;
             peso++;
         }
 

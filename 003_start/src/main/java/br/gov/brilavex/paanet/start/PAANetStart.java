@@ -97,27 +97,26 @@ public class PAANetStart {
 		Manifest manifest = jarFile.getManifest();
 		Attributes attributes = manifest.getMainAttributes();
 		jarFile.close();
-		return (String) attributes.getValue("Main-Class");
+		return attributes.getValue("Main-Class");
 	}
 
-	private static void executarDownloadAtualizacao(Properties propertiesVersaoInstalada, String opcao, String caminhoBusiness) throws Throwable {
+	private static void executarDownloadAtualizacao(Properties propertiesVersaoInstalada, String opcao, String caminhoDestino) throws Throwable {
 		FileOutputStream output = null;
 		InputStream input = null;
-		File temporario = new File(caminhoBusiness + ".tmp");
+		File temporario = new File(caminhoDestino + ".tmp");
 		try{
 			String url = propertiesVersaoInstalada.getProperty(URL_UPDATE) + "Sistema?opcao=" + opcao;
 			input = getConnection().getRemoteFileData(url);
 			output = new FileOutputStream(temporario);
 			byte[] buf = new byte[BUFSIZE];
 			int n = 0;
-			int cont = 0;
 			while((n = input.read(buf)) != -1){
 				output.write(buf, 0, n);
 			}
 			output.close();
-			File destino = new File(caminhoBusiness);
+			File destino = new File(caminhoDestino);
 			if ((destino.exists() && !destino.delete()) || !temporario.renameTo(destino)) {
-				throw new IOException("Não foi possível substituir " + caminhoBusiness);
+				throw new IOException("Não foi possível substituir " + caminhoDestino);
 			}
 
 		} catch (Exception e) {
@@ -151,7 +150,6 @@ public class PAANetStart {
 		inputStream.close();
 		ZipInputStream zis = new ZipInputStream(new ByteArrayInputStream(baos.toByteArray()));
 		ZipEntry entry = zis.getNextEntry();
-		String contents = null;
 		while (entry != null) {
 			String entryName = entry.getName();
 			if(PAANET_PROPERTIES.equals(entryName)){

@@ -131,11 +131,11 @@ class ServidorPAANetTest {
 		return TransmitePropostaService.getInstance().getRetornoValidador();
 	}
 
-	private static ObjetoPAANET proposta(String uf, Fornecedor... fornecedores) {
-		Uf sigla = new Uf();
-		sigla.setUf(uf);
+	private static ObjetoPAANET proposta(String sigla, Fornecedor... fornecedores) {
+		Uf uf = new Uf();
+		uf.setUf(sigla);
 		DadosEspecificosProposta dados = new DadosEspecificosProposta();
-		dados.setUfOrigemProposta(sigla);
+		dados.setUfOrigemProposta(uf);
 		PropostaDoacao proposta = new PropostaDoacao();
 		proposta.setDadosEspecificosProposta(dados);
 		for (Fornecedor fornecedor : fornecedores) {

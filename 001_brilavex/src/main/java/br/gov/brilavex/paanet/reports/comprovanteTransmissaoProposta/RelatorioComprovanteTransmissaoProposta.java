@@ -112,8 +112,8 @@ public class RelatorioComprovanteTransmissaoProposta {
 					throws JRException 
 	{
 		jasperReport = (JasperReport) JRLoader.loadObject(inputStreamParaJasper);
-		JasperPrint j = JasperFillManager.fillReport(jasperReport, hRelatorio, new JREmptyDataSource());
-		JasperViewer.viewReport(j, false);
+		JasperPrint relatorioPreenchido = JasperFillManager.fillReport(jasperReport, hRelatorio, new JREmptyDataSource());
+		JasperViewer.viewReport(relatorioPreenchido, false);
 	}
 	
 	private static Double recuperarValorTotal(final Proposta proposta)

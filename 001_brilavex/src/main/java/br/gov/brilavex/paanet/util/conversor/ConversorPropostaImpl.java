@@ -30,7 +30,6 @@ public class ConversorPropostaImpl implements ConversorProposta {
 	}
 
 	private void converterConsumidor(Proposta proposta) {
-		EnquadramentoPronaf pronaf = null;
 		List<Consumidor> consumidores = getConsumidores(proposta);
 		if (consumidores != null) {
 			for (Consumidor consumidor : consumidores) {
@@ -132,7 +131,7 @@ public class ConversorPropostaImpl implements ConversorProposta {
 		if (enquadramentoPronaf == null) {
 			enquadramentoPronaf = new EnquadramentoPronaf();
 			enquadramentoPronaf.setId(ConstantesGlobais.ENQUADRAMENTO_PRONAF_1);
-			enquadramentoPronaf.setDescricao("A");
+			enquadramentoPronaf.setDescricao(ConstantesGlobais.ENQUADRAMENTO_PRONAF_A);
 		}
 		return enquadramentoPronaf;
 	}

@@ -16,11 +16,11 @@ public class DataCellRenderer extends DefaultTableCellRenderer {
 
 	protected final static int VERMELHO_LINHA_PAR = 255;
 	protected final static int VERDE_LINHA_PAR = 255;
-	protected final static int AMARELO_LINHA_PAR = 255;
+	protected final static int AZUL_LINHA_PAR = 255;
 
 	protected final static int VERMELHO_LINHA_IMPAR = 244;
 	protected final static int VERDE_LINHA_IMPAR = 244;
-	protected final static int AMARELO_LINHA_IMPAR = 244;
+	protected final static int AZUL_LINHA_IMPAR = 244;
 
 	private int columnCount;
 
@@ -65,29 +65,29 @@ public class DataCellRenderer extends DefaultTableCellRenderer {
 	}
 
 	protected Color getCorLinhaPar() {
-		float msb = -1F;
-		float lsb = -1F;
-		float amsb = -1F;
+		float matiz = -1F;
+		float saturacao = -1F;
+		float brilho = -1F;
 		float v[] = new float[3];
-		Color.RGBtoHSB(VERMELHO_LINHA_PAR, VERDE_LINHA_PAR, AMARELO_LINHA_PAR, v);
-		msb = v[0];
-		lsb = v[1];
-		amsb = v[2];
+		Color.RGBtoHSB(VERMELHO_LINHA_PAR, VERDE_LINHA_PAR, AZUL_LINHA_PAR, v);
+		matiz = v[0];
+		saturacao = v[1];
+		brilho = v[2];
 
-		return Color.getHSBColor(msb, lsb, amsb);
+		return Color.getHSBColor(matiz, saturacao, brilho);
 	}
 
 	protected Color getCorLinhaImpar() {
-		float msb = -1F;
-		float lsb = -1F;
-		float amsb = -1F;
+		float matiz = -1F;
+		float saturacao = -1F;
+		float brilho = -1F;
 		float v[] = new float[3];
-		Color.RGBtoHSB(VERMELHO_LINHA_IMPAR, VERDE_LINHA_IMPAR, AMARELO_LINHA_IMPAR, v);
-		msb = v[0];
-		lsb = v[1];
-		amsb = v[2];
+		Color.RGBtoHSB(VERMELHO_LINHA_IMPAR, VERDE_LINHA_IMPAR, AZUL_LINHA_IMPAR, v);
+		matiz = v[0];
+		saturacao = v[1];
+		brilho = v[2];
 
-		return Color.getHSBColor(msb, lsb, amsb);
+		return Color.getHSBColor(matiz, saturacao, brilho);
 	}
 
 	protected void setColorLinha(JTable table, int row, int column) {

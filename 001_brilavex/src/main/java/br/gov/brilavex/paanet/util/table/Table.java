@@ -29,11 +29,11 @@ public class Table extends JScrollPane {
 
 	private static final int VERMELHO_BACKGROUND_CABECALHO = 138;
 	private static final int VERDE_BACKGROUND_CABECALHO = 162;
-	private static final int AMARELO_BACKGROUND_CABECALHO = 196;
+	private static final int AZUL_BACKGROUND_CABECALHO = 196;
 
 	private static final int VERMELHO_FOREGROUND_CABECALHO = 255;
 	private static final int VERDE_FOREGROUND_CABECALHO = 255;
-	private static final int AMARELO_FOREGROUND_CABECALHO = 255;
+	private static final int AZUL_FOREGROUND_CABECALHO = 255;
 
 	// Constantes relativas as acoes na tabela
 	private static final String ACAO_ALTERAR = "Alterar";
@@ -129,7 +129,6 @@ public class Table extends JScrollPane {
 					// Realizando a logica especifica caso alguma linha tenha sido selecionada
 					if (indiceLinha > -1) {
 						try {
-							Object objeto = null;
 							TableEvent ae;
 							
 							if (Table.this.isExclusaoEnabled() && indiceColuna == Table.this.getColunas().size() - 1) {
@@ -261,7 +260,7 @@ public class Table extends JScrollPane {
 		int index = 0;
 
 		while (columnsModel.hasMoreElements()) {
-			TableColumn column = (TableColumn) columnsModel.nextElement();
+			TableColumn column = columnsModel.nextElement();
 
 			// Inserindo um cell renderer caso exista algum
 			TableCellRenderer cellRenderer = this.getMapColumnRenderer().get(index);
@@ -293,12 +292,12 @@ public class Table extends JScrollPane {
 		// Configurando a cor do cabecalho
 		JTableHeader cabecalho = this.getTabela().getTableHeader();
 		float v[] = new float[3];
-		Color.RGBtoHSB(VERMELHO_BACKGROUND_CABECALHO, VERDE_BACKGROUND_CABECALHO, AMARELO_BACKGROUND_CABECALHO, v);
+		Color.RGBtoHSB(VERMELHO_BACKGROUND_CABECALHO, VERDE_BACKGROUND_CABECALHO, AZUL_BACKGROUND_CABECALHO, v);
 		Color backgroundCabecalho = Color.getHSBColor(v[0], v[1], v[2]);
 		cabecalho.setBackground(backgroundCabecalho);
 		this.getTabela().setGridColor(backgroundCabecalho);
 
-		Color.RGBtoHSB(VERMELHO_FOREGROUND_CABECALHO, VERDE_FOREGROUND_CABECALHO, AMARELO_FOREGROUND_CABECALHO, v);
+		Color.RGBtoHSB(VERMELHO_FOREGROUND_CABECALHO, VERDE_FOREGROUND_CABECALHO, AZUL_FOREGROUND_CABECALHO, v);
 		cabecalho.setForeground(Color.getHSBColor(v[0], v[1], v[2]));
 
 		/*
@@ -364,7 +363,7 @@ public class Table extends JScrollPane {
 	protected void fireActionPerformed(TableEvent event) {
 		Iterator<ActionListener> iterator = this.listeners.iterator();
 		while (iterator.hasNext()) {
-			((ActionListener) iterator.next()).actionPerformed(event);
+			iterator.next().actionPerformed(event);
 		}
 	}
 

@@ -101,10 +101,10 @@ public abstract class PaaNetClienteDao {
      * @param atributos Array com os atributos a serem exibidos
      * @param tabelas Array com as tabelas que serao procuradas
      * @param condicoes Array com as condicoes da query
-     * @param descricao String com o campo de ordenacao da consulta
+     * @param ordem String com o campo de ordenacao da consulta
      */
     protected String criarSelect(String[] atributos, String[] tabelas, String[] condicoes,
-            String descricao) {
+            String ordem) {
         StringBuffer select = new StringBuffer();
         select.append("SELECT ");
         if (atributos != null) {
@@ -131,9 +131,9 @@ public abstract class PaaNetClienteDao {
             }
             removerUltimoAnd(select);
         }
-        if (descricao != null && !descricao.equals("")) {
+        if (ordem != null && !ordem.equals("")) {
             select.append("ORDER BY ");
-            select.append(descricao);
+            select.append(ordem);
         }
 
         return select.toString();
@@ -176,13 +176,13 @@ public abstract class PaaNetClienteDao {
      * @return String
      *
      */
-    protected String compararStringLikeUpper(String string, String parametro) {
+    protected String compararStringLikeUpper(String coluna, String parametro) {
 
         String param = escaparAspas(parametro).replaceAll(" ", "%");
 
         StringBuilder concat = new StringBuilder();
         concat.append(" UPPER(");
-        concat.append(string);
+        concat.append(coluna);
         concat.append(") LIKE UPPER('%");
         concat.append(param);
         concat.append("%') ");

@@ -25,11 +25,11 @@ public class PeriodicidadeClienteDao extends PaaNetClienteDao {
         if (ids != null) {
             for (int i = 0; i < ids.size(); i++) {
 
-                PeriodicidadeRecebimentoProduto produto = new PeriodicidadeRecebimentoProduto();
-                produto.setId((Integer) ids.get(i));
-                produto.setDescricao((String) descricoes.get(i));
+                PeriodicidadeRecebimentoProduto periodicidade = new PeriodicidadeRecebimentoProduto();
+                periodicidade.setId((Integer) ids.get(i));
+                periodicidade.setDescricao((String) descricoes.get(i));
 
-                resultado.add(produto);
+                resultado.add(periodicidade);
             }
         }
         return getResultadoOrdenado(resultado);
@@ -41,8 +41,8 @@ public class PeriodicidadeClienteDao extends PaaNetClienteDao {
         if(resultado.size() == 8){
             int i = 0;
             
-            for (PeriodicidadeRecebimentoProduto produto : resultado) {
-                ordenado.add(produto);
+            for (PeriodicidadeRecebimentoProduto periodicidade : resultado) {
+                ordenado.add(periodicidade);
                 i++;
                 if(isPeriodicidadeMensal(i)){
                     ordenado.add(resultado.get(6));

@@ -56,7 +56,7 @@ public class UnidadeMedidaClienteDao extends PaaNetClienteDao {
       throws SystemException {
     
     String[] tabelas = {TB_UNIDADE_MEDIDA};
-    String condicao = "ID_UNIDADE_MEDIDA = " + idUnidadeMedida;
+    String condicao = ID_UNIDADE_MEDIDA + " = " + idUnidadeMedida;
     
     String[] condicoes = {condicao};
     
@@ -78,13 +78,13 @@ public class UnidadeMedidaClienteDao extends PaaNetClienteDao {
   
   public List<?> consultarPorProduto(Produto produto) throws SystemException {
     
-    String tbUnidadeMedida = TB_UNIDADE_MEDIDA + "." + ID_UNIDADE_MEDIDA;
-    String[] atributos = new String[] {tbUnidadeMedida, DESCRICAO};
+    String colunaIdUnidadeMedida = TB_UNIDADE_MEDIDA + "." + ID_UNIDADE_MEDIDA;
+    String[] atributos = new String[] {colunaIdUnidadeMedida, DESCRICAO};
     
     String[] tabelas = {TB_UNIDADE_MEDIDA, TB_PRODUTO_UNIDADE_MEDIDA};
     
     StringBuffer condicaoJoin = new StringBuffer();
-    condicaoJoin.append(tbUnidadeMedida);
+    condicaoJoin.append(colunaIdUnidadeMedida);
     condicaoJoin.append("=");
     condicaoJoin.append(TB_PRODUTO_UNIDADE_MEDIDA);
     condicaoJoin.append(".");

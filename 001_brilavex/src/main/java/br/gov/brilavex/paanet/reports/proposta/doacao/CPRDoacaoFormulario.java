@@ -135,11 +135,11 @@ public class CPRDoacaoFormulario implements ICPReports {
 					c.getCep(), 
 					Contato.getEmail(c.getContatos()).getContato(), 
 					c.getQuantidadeTotalPessoasAtendidas(), 
-					((PublicoAtendidoEntidade) c.getPublicosAtendidos().get("0 - 6")).getNumeroPessoasAtendidas(),
-					((PublicoAtendidoEntidade) c.getPublicosAtendidos().get("7 - 14")).getNumeroPessoasAtendidas(), 
-					((PublicoAtendidoEntidade) c.getPublicosAtendidos().get("15 - 23")).getNumeroPessoasAtendidas(),
-					((PublicoAtendidoEntidade) c.getPublicosAtendidos().get("24 - 25")).getNumeroPessoasAtendidas(), 
-					((PublicoAtendidoEntidade) c.getPublicosAtendidos().get("> 65")).getNumeroPessoasAtendidas(),
+					c.getPublicosAtendidos().get(PublicoAtendidoEntidade.FAIXA_0_6).getNumeroPessoasAtendidas(),
+					c.getPublicosAtendidos().get(PublicoAtendidoEntidade.FAIXA_7_14).getNumeroPessoasAtendidas(), 
+					c.getPublicosAtendidos().get(PublicoAtendidoEntidade.FAIXA_15_23).getNumeroPessoasAtendidas(),
+					c.getPublicosAtendidos().get(PublicoAtendidoEntidade.FAIXA_24_65).getNumeroPessoasAtendidas(), 
+					c.getPublicosAtendidos().get(PublicoAtendidoEntidade.FAIXA_MAIOR_65).getNumeroPessoasAtendidas(),
 					montaListaRepresentanteConsumidor(c.getRepresentantesLegais(), c.getNome()),
 					montaListaCronogramaEntregaConsumidor(c.getProdutosConsumidor()),
 					montaListaResponsaveisRecebimento(c.getResponsaveisRecebimento()));
@@ -222,7 +222,7 @@ public class CPRDoacaoFormulario implements ICPReports {
 	{
 		return proposta.getValorTotalFornecedores();
 	}
-	public Collection<OpAVO> montaOPVA(PropostaDoacao proposta)
+	public Collection<OpAVO> montaListaOpA(PropostaDoacao proposta)
 	{
 		Collection<OpAVO> lista = new ArrayList<OpAVO>();
 		if (proposta.getProdutos() != null) {
@@ -280,11 +280,10 @@ public class CPRDoacaoFormulario implements ICPReports {
 	
 	
 
-	public Collection<OpBVO> montaOPVB(Collection<Consumidor> consumidores)
+	public Collection<OpBVO> montaListaOpB(Collection<Consumidor> consumidores)
 	{
 		Iterator<Consumidor> iter = consumidores.iterator();
 		Collection<OpBVO> lista = new ArrayList<OpBVO>();
-		OpBVO objetoGE = null, objetoLeite = null;
 		while (iter.hasNext())
 		{
 			Consumidor c = iter.next();

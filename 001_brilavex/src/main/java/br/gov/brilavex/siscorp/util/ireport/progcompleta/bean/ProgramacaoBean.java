@@ -98,18 +98,18 @@ public class ProgramacaoBean {
 	
 	private void printPrevia(HttpServletResponse response, HttpServletRequest request) throws Exception {
 		ProgramacaoDataSource ds = new ProgramacaoDataSource(this);
-		String rel2 = request.getRealPath("/jasper/progpreviacompleta/uf.jasper");
-		String rel3 = request.getRealPath("/jasper/progpreviacompleta/mecanismo.jasper");
-		String rel4 = request.getRealPath("/layout/images/logo-brilavex.gif");
+		String caminhoSubRelatorioUf = request.getRealPath("/jasper/progpreviacompleta/uf.jasper");
+		String caminhoSubRelatorioMecanismo = request.getRealPath("/jasper/progpreviacompleta/mecanismo.jasper");
+		String caminhoLogo = request.getRealPath("/layout/images/logo-brilavex.gif");
         SimpleDateFormat  dataReport = new SimpleDateFormat("dd/MM/yyyy");
         String dataRelatorio = dataReport.format(new Date());
 		Map parametros = new HashMap();
-		parametros.put("IMAGE_PATH", rel4);
-		parametros.put("SUB_REPORT_PATH",  rel2);
-		parametros.put("SUB_REPORT_PATH_MEC",  rel3);
+		parametros.put("IMAGE_PATH", caminhoLogo);
+		parametros.put("SUB_REPORT_PATH",  caminhoSubRelatorioUf);
+		parametros.put("SUB_REPORT_PATH_MEC",  caminhoSubRelatorioMecanismo);
 		parametros.put("DATA_RELATORIO",  dataRelatorio);
-		InputStream jp = getClass().getResourceAsStream("programacao.jasper");
-		JasperReport relatorio = (JasperReport) JRLoader.loadObject(jp);
+		InputStream arquivoJasper = getClass().getResourceAsStream("programacao.jasper");
+		JasperReport relatorio = (JasperReport) JRLoader.loadObject(arquivoJasper);
 		JasperPrint print = JasperFillManager.fillReport(relatorio, parametros, ds);
 		byte[] buffer = JasperExportManager.exportReportToPdf(print);
 
@@ -124,20 +124,20 @@ public class ProgramacaoBean {
 		
 	private void printAprovada(HttpServletResponse response, HttpServletRequest request) throws Exception {
 		ProgramacaoDataSource ds = new ProgramacaoDataSource(this);
-		String rel1 = request.getRealPath("/jasper/progaprovadacompleta/uf.jasper");
-		String rel2 = request.getRealPath("/jasper/progaprovadacompleta/parcelas.jasper");
-		String rel3 = request.getRealPath("/jasper/progaprovadacompleta/mecanismo.jasper");
-		String rel4 = request.getRealPath("/layout/images/logo-brilavex.gif");
+		String caminhoSubRelatorioUf = request.getRealPath("/jasper/progaprovadacompleta/uf.jasper");
+		String caminhoSubRelatorioParcelas = request.getRealPath("/jasper/progaprovadacompleta/parcelas.jasper");
+		String caminhoSubRelatorioMecanismo = request.getRealPath("/jasper/progaprovadacompleta/mecanismo.jasper");
+		String caminhoLogo = request.getRealPath("/layout/images/logo-brilavex.gif");
         SimpleDateFormat  dataReport = new SimpleDateFormat("dd/MM/yyyy");
         String dataRelatorio = dataReport.format(new Date());
 		Map parametros = new HashMap();
-		parametros.put("IMAGE_PATH", rel4);
-		parametros.put("SUB_REPORT_PATH_UF",  rel1);
-		parametros.put("SUB_REPORT_PATH_MEC",  rel3);
-		parametros.put("SUB_REPORT_PATH_PARCELA",  rel2);
+		parametros.put("IMAGE_PATH", caminhoLogo);
+		parametros.put("SUB_REPORT_PATH_UF",  caminhoSubRelatorioUf);
+		parametros.put("SUB_REPORT_PATH_MEC",  caminhoSubRelatorioMecanismo);
+		parametros.put("SUB_REPORT_PATH_PARCELA",  caminhoSubRelatorioParcelas);
 		parametros.put("DATA_RELATORIO",  dataRelatorio);
-		InputStream jp = getClass().getResourceAsStream("programacaoCompleta.jasper");
-		JasperReport relatorio = (JasperReport) JRLoader.loadObject(jp);
+		InputStream arquivoJasper = getClass().getResourceAsStream("programacaoCompleta.jasper");
+		JasperReport relatorio = (JasperReport) JRLoader.loadObject(arquivoJasper);
 		JasperPrint print = JasperFillManager.fillReport(relatorio, parametros, ds);
 		byte[] buffer = JasperExportManager.exportReportToPdf(print);
 

@@ -218,13 +218,13 @@ public class ResumoBody extends Body {
 							}
 						}		
 						
-						if (inRange(i)){
+						if (isColunaMoeda(i)){
 							valor = Util.aplicaFormatoMoeda(valoresPagina[i]);							
 						}else{
 							valor = ""+valoresPagina[i].intValue();						
 						}						
 					}else{
-						if (inRange(i)){
+						if (isColunaMoeda(i)){
 							valor = "R$ 0.00";													
 						}else{
 							valor = "0";												
@@ -251,7 +251,7 @@ public class ResumoBody extends Body {
 						}
 					}
 					
-					if (inRange(i)){
+					if (isColunaMoeda(i)){
 						valor = Util.aplicaFormatoMoeda(valoresPagina[i]);							
 					}else{
 						valor = ""+valoresPagina[i].intValue();						
@@ -280,7 +280,7 @@ public class ResumoBody extends Body {
 	}
 	
 	
-	private void montaMecanismoAlimento(PdfPTable tabelaFormacaoEstoque)throws Exception{
+	private void montaMecanismoAlimento(PdfPTable tabelaAlimento)throws Exception{
 		
 		PdfPCell celula = null;
 		Phrase frase1 = new Phrase("CPR Alimento \n\n", PROGRAMACAORCAMENTARIA_RESUMO_FONTE_TITULO_TABELA);
@@ -288,27 +288,27 @@ public class ResumoBody extends Body {
 		celula.setBorderWidthTop(2);
 		celula.setHorizontalAlignment(Element.ALIGN_CENTER);
 		celula.setColspan(4);
-		tabelaFormacaoEstoque.addCell(celula);		
+		tabelaAlimento.addCell(celula);		
 		
 		Phrase frase2 = new Phrase("Recurso Aquisicao(R$)\n", PROGRAMACAORCAMENTARIA_RESUMO_FONTE_TITULO_NEGRITO_MEDIO_3);
 		celula = new PdfPCell(frase2);
 		celula.setHorizontalAlignment(Element.ALIGN_CENTER);
-		tabelaFormacaoEstoque.addCell(celula);
+		tabelaAlimento.addCell(celula);
 
 		Phrase frase3 = new Phrase("Recurso Despesa(R$)\n",	PROGRAMACAORCAMENTARIA_RESUMO_FONTE_TITULO_NEGRITO_MEDIO_3);
 		celula = new PdfPCell(frase3);
 		celula.setHorizontalAlignment(Element.ALIGN_CENTER);
-		tabelaFormacaoEstoque.addCell(celula);
+		tabelaAlimento.addCell(celula);
 
 		Phrase frase4 = new Phrase("Número Associação\n",PROGRAMACAORCAMENTARIA_RESUMO_FONTE_TITULO_NEGRITO_MEDIO_3);
 		celula = new PdfPCell(frase4);
 		celula.setHorizontalAlignment(Element.ALIGN_CENTER);
-		tabelaFormacaoEstoque.addCell(celula);
+		tabelaAlimento.addCell(celula);
 
 		Phrase frase5 = new Phrase("Número Produtores\n",PROGRAMACAORCAMENTARIA_RESUMO_FONTE_TITULO_NEGRITO_MEDIO_3);
 		celula = new PdfPCell(frase5);
 		celula.setHorizontalAlignment(Element.ALIGN_CENTER);
-		tabelaFormacaoEstoque.addCell(celula);				
+		tabelaAlimento.addCell(celula);				
 	}
 	
 	private void montaMecanismoCompraDireta(PdfPTable tabelaInterna)throws Exception{
@@ -390,7 +390,7 @@ public class ResumoBody extends Body {
 		tabelaDoacaoSimultanea.addCell(celula);	
 	}
 	
-	private void montaMecanismoFamiliar(PdfPTable tabelaFormacaoEstoque)throws Exception{
+	private void montaMecanismoFamiliar(PdfPTable tabelaCompraFamiliar)throws Exception{
 		
 		PdfPCell celula = null;
 		Phrase frase1 = new Phrase("Contrato de Garantia de Compra \n\n", PROGRAMACAORCAMENTARIA_RESUMO_FONTE_TITULO_TABELA);
@@ -398,23 +398,23 @@ public class ResumoBody extends Body {
 		celula.setBorderWidthTop(2);
 		celula.setHorizontalAlignment(Element.ALIGN_CENTER);
 		celula.setColspan(3);
-		tabelaFormacaoEstoque.addCell(celula);
+		tabelaCompraFamiliar.addCell(celula);
 		
 		
 		Phrase frase2 = new Phrase("Recurso Aquisicao(R$)\n", PROGRAMACAORCAMENTARIA_RESUMO_FONTE_TITULO_NEGRITO_MEDIO_3);
 		celula = new PdfPCell(frase2);
 		celula.setHorizontalAlignment(Element.ALIGN_CENTER);
-		tabelaFormacaoEstoque.addCell(celula);				
+		tabelaCompraFamiliar.addCell(celula);				
 
 		Phrase frase3 = new Phrase("Recurso Despesa(R$)\n", PROGRAMACAORCAMENTARIA_RESUMO_FONTE_TITULO_NEGRITO_MEDIO_3);
 		celula = new PdfPCell(frase3);
 		celula.setHorizontalAlignment(Element.ALIGN_CENTER);
-		tabelaFormacaoEstoque.addCell(celula);				
+		tabelaCompraFamiliar.addCell(celula);				
 		
 		Phrase frase5 = new Phrase("Número Produtores\n",PROGRAMACAORCAMENTARIA_RESUMO_FONTE_TITULO_NEGRITO_MEDIO_3);
 		celula = new PdfPCell(frase5);
 		celula.setHorizontalAlignment(Element.ALIGN_CENTER);
-		tabelaFormacaoEstoque.addCell(celula);						
+		tabelaCompraFamiliar.addCell(celula);						
 	}
 	
 	private void montaMencanismoEstoque(PdfPTable tabelaFormacaoEstoque)throws Exception{
@@ -447,12 +447,12 @@ public class ResumoBody extends Body {
 		tabelaFormacaoEstoque.addCell(celula);						
 	}
 	
-	private boolean inRange(int coluna){
+	private boolean isColunaMoeda(int coluna){
 		boolean result = false;
-		int[] range = { 0,1,4,5,9,10,13,14,17,18 };		
+		int[] colunasMoeda = { 0,1,4,5,9,10,13,14,17,18 };		
 		/** Colunas exibidas em formato moeda */
-		for (int i = 0; i < range.length; i++) {
-			if (coluna == range[i]) {
+		for (int i = 0; i < colunasMoeda.length; i++) {
+			if (coluna == colunasMoeda[i]) {
 				result = true;
 				break;
 			}

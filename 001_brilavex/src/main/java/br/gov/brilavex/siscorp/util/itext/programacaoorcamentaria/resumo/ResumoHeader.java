@@ -23,39 +23,39 @@ public class ResumoHeader extends Header {
 		PdfPTable tabelaCabecalho = new PdfPTable(new float[] { 10f });
 		String IMAGE_PATH = request.getRealPath("/layout/images/logo-brilavex.gif");
 		// Por uma borda externa em volta da tabela interna
-		PdfPCell celula_2 = null;
+		PdfPCell celula = null;
 		//Cria tabela que possui imagem e texto em paralelo
 		PdfPTable tabelaCabecalhoInterna = new PdfPTable(new float[] { 2, 8 });
-		celula_2 = new PdfPCell();
-		celula_2.addElement(tabelaCabecalhoInterna);
-		celula_2.setBorder(Rectangle.BOX);
-		celula_2.setBorderWidthBottom(2);
-		celula_2.setBorderWidthRight(2);
-		celula_2.setBorderWidthLeft(2);
-		celula_2.setBorderWidthTop(2);
-		tabelaCabecalho.addCell(celula_2);
+		celula = new PdfPCell();
+		celula.addElement(tabelaCabecalhoInterna);
+		celula.setBorder(Rectangle.BOX);
+		celula.setBorderWidthBottom(2);
+		celula.setBorderWidthRight(2);
+		celula.setBorderWidthLeft(2);
+		celula.setBorderWidthTop(2);
+		tabelaCabecalho.addCell(celula);
 		
-		celula_2 = new PdfPCell(Image.getInstance(IMAGE_PATH));
-		celula_2.setHorizontalAlignment(Element.ALIGN_LEFT);
-		celula_2.setBorder(0);
-		tabelaCabecalhoInterna.addCell(celula_2);
+		celula = new PdfPCell(Image.getInstance(IMAGE_PATH));
+		celula.setHorizontalAlignment(Element.ALIGN_LEFT);
+		celula.setBorder(0);
+		tabelaCabecalhoInterna.addCell(celula);
 		
 		// Montando Cabecalho do Arquivo
 		Phrase tituloCabecalho = new Phrase("Demanda Orçamentária - Relatório Resumo\n\n", PROGRAMACAORCAMENTARIA_RESUMO_FONTE_CABECALHO);
-		celula_2 = new PdfPCell(tituloCabecalho);
-		celula_2.setHorizontalAlignment(Element.ALIGN_RIGHT);
-		celula_2.setBorder(0);
-		tabelaCabecalhoInterna.addCell(celula_2);
+		celula = new PdfPCell(tituloCabecalho);
+		celula.setHorizontalAlignment(Element.ALIGN_RIGHT);
+		celula.setBorder(0);
+		tabelaCabecalhoInterna.addCell(celula);
 		
 		// Volta pra tabela Principal
-		celula_2 = new PdfPCell();
-		celula_2.setBorder(0);
-		celula_2.setFixedHeight(10);		
-		tabelaCabecalho.addCell(celula_2);
+		celula = new PdfPCell();
+		celula.setBorder(0);
+		celula.setFixedHeight(10);		
+		tabelaCabecalho.addCell(celula);
 
 		// Grava Cabecalho no Documento
 		documento.add(tabelaCabecalho);
 
-		return (Object) documento;
+		return documento;
 	}
 }
