@@ -770,8 +770,6 @@ public class PNLParticipantesFornecedoresEditar extends PNLTelaInternaDoacao{
 
             cbbMunicipio.removeAllItems();
             cbbMesoRegiao.removeAllItems();
-
-            limparDadosContato();
         }
 
         fldCpf.setText(fornecedor.getCpf());

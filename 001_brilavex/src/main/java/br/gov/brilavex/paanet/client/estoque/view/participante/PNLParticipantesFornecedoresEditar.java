@@ -466,8 +466,6 @@ public class PNLParticipantesFornecedoresEditar extends PNLTelaInternaEstoque {
 
             cbbMunicipio.removeAllItems();
             cbbMesoRegiao.removeAllItems();
-
-            limparDadosContato();
         }
 
         fldCpf.setText(fornecedor.getCpf());
