@@ -4,7 +4,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
@@ -165,8 +164,7 @@ final class HttpUtils implements HttpConnectionUtil {
           byte[] dadosRecebidos = bufferRecebido.toByteArray();
 
           try {
-            ObjectInputStream objectInput = new ObjectInputStream(new ByteArrayInputStream(dadosRecebidos));
-            receivedRemoteObject = (Serializable) objectInput.readObject();
+            receivedRemoteObject = (Serializable) SerializacaoUtil.desserializar(new ByteArrayInputStream(dadosRecebidos));
           } catch (StreamCorruptedException e) {
             System.out.println("[" + nomePrograma + "] Os dados recebidos estão corrompidos: ");
             e.printStackTrace();

@@ -1,6 +1,7 @@
 package br.gov.brilavex.paanet.model.objetospaanet.negocio;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class Produto extends br.gov.brilavex.paanet.model.objetospaanet.Comparable implements Serializable {
 
@@ -131,7 +132,8 @@ public class Produto extends br.gov.brilavex.paanet.model.objetospaanet.Comparab
     }
 
     public boolean isProdutoTotalmenteConsumido() {
-        return this.quantidadeTotal.compareTo(this.quantidadeProdutoConsumida) == 0;
+        // Compara em centésimos, a precisão exibida, para que o resíduo de somas fracionárias não conte.
+        return Math.round(this.quantidadeTotal * 100) == Math.round(this.quantidadeProdutoConsumida * 100);
     }
 
     public String getClassificacaoProduto() {
@@ -163,17 +165,8 @@ public class Produto extends br.gov.brilavex.paanet.model.objetospaanet.Comparab
     @Override
     public int hashCode() {
         final int prime = 31;
-        int result = super.hashCode();
-        result = prime * result + ((descricao == null) ? 0 : descricao.hashCode());
+        int result = 1;
         result = prime * result + ((idProduto == null) ? 0 : idProduto.hashCode());
-        result = prime * result + ((pesoLiquidoKg == null) ? 0 : pesoLiquidoKg.hashCode());
-        result = prime * result + ((prazoValidade == null) ? 0 : prazoValidade.hashCode());
-        result = prime * result + ((precoUnitario == null) ? 0 : precoUnitario.hashCode());
-        result = prime * result + ((quantidadePerCapta == null) ? 0 : quantidadePerCapta.hashCode());
-        result = prime * result
-                + ((quantidadeProdutoConsumida == null) ? 0 : quantidadeProdutoConsumida.hashCode());
-        result = prime * result + ((quantidadeTotal == null) ? 0 : quantidadeTotal.hashCode());
-        result = prime * result + ((safra == null) ? 0 : safra.hashCode());
         result = prime * result + ((unidadeMedida == null) ? 0 : unidadeMedida.hashCode());
         return result;
     }
@@ -185,8 +178,7 @@ public class Produto extends br.gov.brilavex.paanet.model.objetospaanet.Comparab
         } else {
             Produto produto = (Produto) obj;
 
-            return this.idProduto.intValue() == produto.idProduto
-                    .intValue() && this.unidadeMedida != null && produto.unidadeMedida != null &&
+            return Objects.equals(this.idProduto, produto.idProduto) && this.unidadeMedida != null && produto.unidadeMedida != null &&
                     (this.unidadeMedida.getIdUnidadeMedida()
                             .intValue() == produto.unidadeMedida
                             .getIdUnidadeMedida()
